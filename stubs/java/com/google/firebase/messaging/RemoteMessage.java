@@ -1,0 +1,43 @@
+// Stand-in for Firebase Cloud Messaging (the served firebase-messaging/-iid need Google's servers for a token; nothing is sent): only the members the app calls.
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+/**
+ * A push: its data map and, when it has one, its notification part (else null).
+ */
+public class RemoteMessage {
+    private final Map<String, String> data;
+    private final Notification notification;
+
+    public RemoteMessage(Map<String, String> data, Notification notification) {
+        this.data = data;
+        this.notification = notification;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        public Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}

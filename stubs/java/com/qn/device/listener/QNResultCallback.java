@@ -1,0 +1,6 @@
+// Stand-in for the QN BLE scale SDK (vendor SDK not served by any registry here): only the members the app calls.
+package com.qn.device.listener;
+
+public interface QNResultCallback {
+    void onResult(int code, String msg);
+}
