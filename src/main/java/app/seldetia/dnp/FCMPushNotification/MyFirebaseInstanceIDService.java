@@ -39,7 +39,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     private static final String FIRE_TAG = "push_tag";
     public static final String REQUEST_ACCEPT = "notify_activity";
     Bitmap bitmap;
-    Context context;
+    Context context = this;
     NotificationManager notificationManager;
 
     @Override

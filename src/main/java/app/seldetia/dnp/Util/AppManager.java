@@ -874,6 +874,10 @@ public class AppManager {
         mEditor.apply();
     }
 
+    public String getExerciseCalorieGoalDate() {
+        return mSharedPreference.getString(PREF_TAG_EXERCISE_GOAL_DATE, "");
+    }
+
     public String getExerciseCalorieDate() {
         return mSharedPreference.getString(PREF_TAG_EXERCISE_GOAL_DATE, "");
     }

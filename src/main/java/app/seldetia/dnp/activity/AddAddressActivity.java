@@ -184,10 +184,8 @@ public class AddAddressActivity extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onAddAddressSuccess(AddAddressResponse response) {
                             Toast.makeText(context, "success", Toast.LENGTH_SHORT).show();
-                            // On success the address list screen opens and this form finishes, so
-                            // back does not return to the filled form.
-                            Intent intent = new Intent(context, AddressDetailsActivity.class);
-                            startActivity(intent);
+                            // On success the form finishes, back to the address list, which reloads
+                            // on resume.
                             finish();
                         }
 

@@ -101,7 +101,6 @@ public class AddressDetailsActivity extends AppCompatActivity implements View.On
         context=this;
         addressDetailsActivity=this;
         initializeWidgets();
-        setAdapter();
     }
 
     public static AddressDetailsActivity getInstance() {
@@ -111,6 +110,7 @@ public class AddressDetailsActivity extends AppCompatActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
+        setAdapter();
     }
 
     /**

@@ -142,8 +142,8 @@ public class BranchesDetailActivity extends AppCompatActivity implements
                     longitudeR = branchDetails.get(0).getBranchLongitude();
                     addressRes = branchDetails.get(0).getBranchAddress();
                     phoneRes = branchDetails.get(0).getBranchPhone();
-                    // Only place the map marker when both coordinates are present
-                    if (!latitudeR.equals("") && !longitudeR.equals("")) {
+                    // Only place the map marker when the map is ready and both coordinates are present
+                    if (map != null && !latitudeR.equals("") && !longitudeR.equals("")) {
                         double lat = Double.parseDouble(latitudeR);
                         double lang = Double.parseDouble(longitudeR);
                         LatLng goa = new LatLng(lat, lang);

@@ -84,7 +84,7 @@ public class CardioExerciseActivity extends AppCompatActivity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        webView.loadUrl("http://203.0.113.10/public/en/muscle");
+        webView.loadUrl(ApiServices.hostUrl("http://203.0.113.10/public/en/muscle"));
 
         btnSatrt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class CardioExerciseActivity extends AppCompatActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);
             String id;
-            if (!url.equals("http://203.0.113.10/public/en/muscle")){
+            if (!url.equals(ApiServices.hostUrl("http://203.0.113.10/public/en/muscle"))){
                 URI uri = null;
                 try {
                     uri = new URI(url);

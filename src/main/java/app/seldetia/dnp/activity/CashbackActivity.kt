@@ -86,7 +86,6 @@ class CashbackActivity : AppCompatActivity(), View.OnTouchListener {
         binding.edtEmiratesIdNumber.setOnTouchListener(this)
         binding.radioGrp.setOnCheckedChangeListener { group, checkedId ->
             if (binding.radioF.isChecked) {
-                binding.photoUploadLayout.visibility = View.GONE
                 gender = 2
             } else {
                 binding.photoUploadLayout.visibility = View.VISIBLE

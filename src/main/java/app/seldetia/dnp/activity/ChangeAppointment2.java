@@ -234,7 +234,7 @@ public class ChangeAppointment2 extends AppCompatActivity implements DatePickerU
             // The shown date is in "dd MMM yyyy". The request expects "yyyy-MM-dd".
             String date = DateUtil.formatDate(binding.dateText.getText().toString(), "dd MMM yyyy", "yyyy-MM-dd");
             ApiServices.getInstance().updateAppointmentDetails(context, String.valueOf(selectedCityId), String.valueOf(selectedBranchId)
-                    , String.valueOf(selectedBranchId), date,
+                    , String.valueOf(selectedNutritionistId), date,
                     selectedTimeSlot, appointmentId, bookingNo, appointmentTypeId,
                     new CallBackInterfaces.UpdateAppointmentCallBack() {
                         @Override

@@ -51,7 +51,7 @@ public class ContactDoctorScreen extends AppCompatActivity implements View.OnCli
                 onBackPressed();
                 break;
             case R.id.btChat:
-                startActivity(new Intent(context, ChatActivity.class));
+                startActivity(new Intent(context, ChatActivity.class).putExtra("type", "3"));
                 break;
             case R.id.close:
                 onBackPressed();

@@ -139,10 +139,10 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
                     double lang = Double.parseDouble(longitude);
                     LatLng branchPosition = new LatLng(lat, lang);
                     // Zoom 15 is close to street level, with the branch in the centre.
-                    kmap.moveCamera(CameraUpdateFactory.newLatLngZoom(branchPosition, 15));
+                    if (kmap != null) kmap.moveCamera(CameraUpdateFactory.newLatLngZoom(branchPosition, 15));
                     MarkerOptions markerOptions = new MarkerOptions()
                             .position(new LatLng(lat, lang));
-                    kmap.addMarker(markerOptions);
+                    if (kmap != null) kmap.addMarker(markerOptions);
                     progress.dismiss();
                 }
 
@@ -215,7 +215,7 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
                 startActivity(intent);
                 break;
             case R.id.relchat:
-                Intent intenti = new Intent(context, ChatActivity.class);
+                Intent intenti = new Intent(context, ChatActivity.class).putExtra("type", "2");
                 startActivity(intenti);
                 break;
             case R.id.rl_whats_app:

@@ -272,7 +272,7 @@ public class CurrentPlanActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.relFilter) {
-            Intent intent = new Intent(context, FilterDietplaDetailsActivity.class);
+            Intent intent = new Intent(context, FilterDietplaDetailsActivity.class).putExtra("plan_id", planId).putExtra("user_data_type", userDataType);
             startActivity(intent);
         } else if (view.getId() == R.id.relplandetails) {
 

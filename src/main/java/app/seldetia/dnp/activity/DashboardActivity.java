@@ -183,8 +183,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
 
     /**
-     * 0 shows the dashboard and 3 shows the account fragment. 1 opens Contact Us and finishes this
-     * activity. Any other value changes nothing.
+     * 0 shows the dashboard, 2 the cart and 3 the account fragment. 1 opens Contact Us and finishes
+     * this activity. Any other value changes nothing.
      */
     private void setNavigation(int navigationNo) {
         switch (navigationNo) {
@@ -206,6 +206,13 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 break;
 
 
+            case 2:
+                toolBarLayout.setVisibility(View.GONE);
+                getSupportFragmentManager().beginTransaction().hide(dashboardFragment).commit();
+                getSupportFragmentManager().beginTransaction().show(cartfragment).commit();
+                getSupportFragmentManager().beginTransaction().hide(accountfragment).commit();
+
+                break;
             case 3:
                 toolBarLayout.setVisibility(View.GONE);
                 getSupportFragmentManager().beginTransaction().hide(dashboardFragment).commit();

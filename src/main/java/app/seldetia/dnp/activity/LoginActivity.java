@@ -105,7 +105,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onCountryCodeListSuccess(CountryCodeResponse reponse) {
                         countriesCodeList = reponse.getCountriesCode();
-                        if(countriesCodeList != null && !countriesCodeList.isEmpty()){
+                        if(countriesCodeList != null && !countriesCodeList.isEmpty() && selectedCountryCode == null){
                             selectedCountryCode = countriesCodeList.get(0).getCountryCode();
                             countryCodeTxt.setText(countriesCodeList.get(0).getCountryCode());
                         }

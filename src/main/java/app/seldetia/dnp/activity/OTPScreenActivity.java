@@ -67,7 +67,7 @@ public class OTPScreenActivity extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                    if (count == 5) {
+                    if (s.length() == 5) {
                         validate();
                     }
                 }
@@ -258,6 +258,9 @@ public class OTPScreenActivity extends AppCompatActivity implements View.OnClick
                 startActivity(new Intent(context, ChangePasswordActivity.class)
                         .putExtra("otp", Integer.parseInt(pinView.getText().toString()))
                 .putExtra("mobileNo", Config.mobile));
+            } else {
+                CustomToast.getInstance().setToast(getString(R.string.invalid_otp), context,
+                        CustomToast.COLOR_WHITE, CustomToast.CENTER_VERTICAL);
             }
         } else {
             btLogin.startMorphAnimation();
@@ -272,6 +275,13 @@ public class OTPScreenActivity extends AppCompatActivity implements View.OnClick
                     new CallBackInterfaces.VerifyOtpCallBack() {
                         @Override
                         public void onRegisterSuccess(OtpVerificationResponse response) {
+                            if ("login".equals(getIntent().getStringExtra("from"))) {
+                                // this reply has no token: back to the login screen, which gets one now
+                                CustomToast.getInstance().setToast(response.getMessage(), OTPScreenActivity.this,
+                                        CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
+                                finish();
+                                return;
+                            }
                             AppManager.getInstance(context).setUserId(String.valueOf(response.getUserId()));
                             AppManager.getInstance(context).saveIsLoggedIn(true);
                             AppManager.getInstance(context).setUserMobile(Config.mobile);

@@ -294,9 +294,9 @@ public class WaterListingActivity extends AppCompatActivity implements View.OnCl
 
     private void deleteWaterApi(int message) {
         if (ConnectionDetector.getInstance().isConnectingToInternet(context)) {
-            // The glass value sent is the consumed count minus three. For example, a consumed
-            // count of "5" is stored as 4 and sent as 2.
-            int glass = consumedWater - 2;
+            // The glass value sent is the consumed count minus one. For example, a consumed
+            // count of "5" is stored as 4 and sent as 4.
+            int glass = consumedWater;
             ApiServices.getInstance().deleteWater(context, "" + message, "" + glass, new CallBackInterfaces.DeleteWaterCallBack() {
                 @Override
                 public void onDeleteSuccess(CommonResponse response) {

@@ -134,8 +134,8 @@ public class WeightAnalysisActivity extends AppCompatActivity {
                             // Fat mass is weight times body-fat percent over 100, e.g. 80 * 25 /
                             // 100 = 20.00 kg.
                             float fatMass = (fatdata * Float.parseFloat(bodyfat)) / 100;
-                            //height
-                            float height = Float.parseFloat(AppManager.getInstance(getApplicationContext()).getHeight());
+                            //height, as measured with this weight (nothing stores a profile height in AppManager)
+                            float height = Float.parseFloat(response.getWeightData().get(i).getHeight());
 
                             float waterMass = Float.parseFloat(response.getWeightData().get(i).getBodyWaterLevel());
                             float wWater = Float.parseFloat(response.getWeightData().get(i).getLBM());

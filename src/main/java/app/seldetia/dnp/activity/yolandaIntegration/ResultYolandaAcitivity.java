@@ -127,7 +127,7 @@ public class ResultYolandaAcitivity extends AppCompatActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String currentDateandTime = sdf.format(new Date());
                 item.setDate(currentDateandTime);
-                item.setFoodItemSaves(foodItemSaveList);
+                item.setFoodItemSaves(new ArrayList<>(foodItemSaveList));
                 // The insert is followed by re-reading all stored items. This rebuilds the list
                 // from the database, not from memory.
                 kitchenScaleRepository.InsertItems(item);

@@ -1,0 +1,5 @@
+package app.seldetia.dnp.pedometerUtils;
+
+public interface StepListener {
+    void step(long timeNs);
+}
