@@ -28,7 +28,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
 import androidx.legacy.content.WakefulBroadcastReceiver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -320,12 +319,7 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
         tvBurnedOneMin.text =
             resources.getString(R.string.calories_burned) + " " + calBurnedInOneMin + "/min"
         intentFilter = IntentFilter("button_clicked")
-        ContextCompat.registerReceiver(
-            this,
-            mReciver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        registerReceiver(mReciver, intentFilter)
 
         val br = IntentFilter()
         // Time text arrives on this action as the "someName" extra.

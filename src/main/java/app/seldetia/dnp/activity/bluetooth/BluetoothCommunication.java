@@ -37,7 +37,6 @@ public abstract class BluetoothCommunication {
 
         @Override
         public void onConnectionFailed(BluetoothPeripheral peripheral, int status) {
-            if (disconnecting) return;
             if (retried) {
                 sendMessage(BT_STATUS.NO_DEVICE_FOUND, status);
             } else {
