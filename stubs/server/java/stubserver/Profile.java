@@ -68,8 +68,8 @@ final class Profile {
             }
             if (social(s, r) != null) throw refuse("This account is already registered. Please login");
             if (s.userByMobile(mobile) != null) throw refuse("Mobile number is already registered");
+            email(s, null, r.field("email"));
             JsonObject user = newUser(s, r.field("name"), mobile, r.field("country_code"));
-            email(s, user, r.field("email"));
             user.addProperty("email", r.field("email"));
             user.addProperty("social_id", r.field("social_id"));
             user.addProperty("social_type", r.field("social_type"));
@@ -90,8 +90,8 @@ final class Profile {
         s.route("user/get_email", r -> {
             JsonObject card = card(s, r.field("membership_card_number"));
             if (s.userByMobile(str(card, "mobile_number")) != null) throw refuse("This card is already registered. Please login");
+            email(s, null, r.field("email"));
             JsonObject user = newUser(s, str(card, "name"), str(card, "mobile_number"), "");
-            email(s, user, r.field("email"));
             user.addProperty("email", r.field("email"));
             user.add("country_id", card.get("country_id"));
             return cardOtp(s, user, card);

@@ -28,11 +28,9 @@ public class PermissionHelper {
      */
     private static final int REQUEST_LOCATION = 1, REQUEST_ENABLE_BT = 5, REQUEST_WRITE = 2;
     /**
-     * What a Bluetooth LE scan needs.
+     * What a Bluetooth LE scan needs at the manifest's target SDK (30).
      */
-    static final String[] SCAN_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-            ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
-            : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+    static final String[] SCAN_PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION};
 
     /**
      * Bluetooth is on; if it is off, asks to turn it on. False on a device without Bluetooth.

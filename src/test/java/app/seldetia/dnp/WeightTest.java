@@ -1,0 +1,304 @@
+package app.seldetia.dnp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+import app.seldetia.dnp.Util.AppManager;
+import app.seldetia.dnp.Util.Config;
+import app.seldetia.dnp.activity.AddDetailsWeightActivity;
+import app.seldetia.dnp.activity.BMICalculationActivity;
+import app.seldetia.dnp.activity.BMIResultScreenActivity;
+import app.seldetia.dnp.activity.WeightAnalysisActivity;
+import app.seldetia.dnp.activity.WeightHistoryActivity;
+import app.seldetia.dnp.activity.WeightMessureDetailsActivity;
+import app.seldetia.dnp.activity.bluetooth.BluetoothScanningActivity;
+import app.seldetia.dnp.activity.bluetooth.PairedDeviceScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeightTest {
+    private static final String SCALE = "C4:7B:2E:10:5A:91";
+    private String token;
+
+    @Before
+    public void logIn() throws Exception {
+        String mobile = "97152" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
+        JsonObject user = post("user/registration", null, "name=Test+User&country_code=%2B971&password=secret12&mobile_number="
+                + mobile + "&email=" + mobile + "%40example.com");
+        token = "Bearer " + user.get("access_token").getAsString();
+        AppManager app = AppManager.getInstance(RuntimeEnvironment.getApplication());
+        app.saveIsLoggedIn(true);
+        app.setUserId(user.get("user_id").getAsString());
+        app.setUserToken(token);
+    }
+
+    @Test
+    public void bmiBmrTdeeAndIdealWeightForTwoInputs() {
+        // 162 cm (the preselected height): 70 / 1.62² = 26.67; 10·70 + 6.25·162 − 5·30 + 5 = 1567.5; × 1.2 = 1881;
+        // lose at × 0.8 = 1504.80; ideal 50 + (162·0.3937 − 60)·2.3 = 58.69
+        assertResult(bmi("Male", "70", "30", 0), "26.67", R.string.overweight, "1567.50", "1881.00", "1504.80", "58.69");
+        // 50 / 2.6244 = 19.05; 500 + 1012.5 − 125 − 161 = 1226.5; × 1.4 = 1717.10; × 0.8 = 1373.67 (cut); 45.5 + 8.69 = 54.19
+        assertResult(bmi("Female", "50", "25", 2), "19.05", R.string.normal, "1226.50", "1717.10", "1373.67", "54.19");
+    }
+
+    @Test
+    public void bmiRefusesEmptyOrZeroWeightAndAgeUnderTen() {
+        BMICalculationActivity screen = Robolectric.buildActivity(BMICalculationActivity.class).setup().get();
+        String[][] cases = {{"", "30", "please_enter_weight"}, {"0", "30", "please_enter_valid_weiht"}, {"70", "9", "please_enter_valid_age"}};
+        for (String[] c : cases) {
+            fill(screen, "Male", c[0], c[1], 0);
+            screen.findViewById(R.id.lin_submit).performClick();
+            assertEquals(string(c[2]), toast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void twoWeightsAddedByHandAreListedChartedAndAnalysed() {
+        ActivityController<WeightHistoryActivity> controller = Robolectric.buildActivity(WeightHistoryActivity.class).setup();
+        WeightHistoryActivity history = controller.get();
+        Backend.await(() -> history.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+
+        AddDetailsWeightActivity form = addForm(history);
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals(string("please_enter_weight"), toast());
+        submit(form, "0");
+        assertEquals(string("please_enter_valid_weiht"), toast());
+        submit(form, "80.5");
+        Backend.await(form::isFinishing);
+        assertEquals("Weight added successfully", toast());
+        AddDetailsWeightActivity second = addForm(history);
+        submit(second, "78.2");
+        Backend.await(second::isFinishing);
+
+        controller.pause().resume();
+        RecyclerView list = history.findViewById(R.id.history_rv);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("78.2 kg", text(history, R.id.txtWeight));
+        assertEquals("78.2 kg", text(list.getChildAt(0), R.id.weight));
+        assertEquals("80.5 kg", text(list.getChildAt(1), R.id.weight));
+        LineDataSet points = ((LineChart) history.findViewById(R.id.chart)).getData().getDataSetByIndex(0);
+        assertEquals(2, points.getEntryCount());
+        assertEquals(78.2f, points.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(80.5f, points.getEntryForIndex(1).getY(), 0.001f);
+
+        // a row opens its analysis, and the analysis the measure details
+        list.getChildAt(0).findViewById(R.id.relative_click).performClick();
+        Intent row = shadowOf(history).getNextStartedActivity();
+        WeightAnalysisActivity analysis = Robolectric.buildActivity(WeightAnalysisActivity.class, row).setup().get();
+        Backend.await(() -> text(analysis, R.id.tv_kg).equals("78.2 kg"));
+        assertEquals("12%", text(analysis, R.id.tv_body_fat_num));
+        assertEquals("9.38kg", text(analysis, R.id.tv_body_fat_o_num));
+        analysis.findViewById(R.id.btn_add).performClick();
+        Activity details = Robolectric.buildActivity(WeightMessureDetailsActivity.class, shadowOf(analysis).getNextStartedActivity()).setup().get();
+        TabLayout tabs = details.findViewById(R.id.tab_layout);
+        assertEquals(11, tabs.getTabCount());
+        assertEquals(string("weight"), tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void thisMonthFilterKeepsOnlyTheWeightsInside() throws Exception {
+        DateTimeFormatter sent = DateTimeFormatter.ofPattern("dd/MMMM/yyyy", Locale.ENGLISH);
+        post("add_weight_info?body_fat=70&date=" + enc(LocalDate.now().format(sent)), token, "");
+        post("add_weight_info?body_fat=72.4&date=" + enc(LocalDate.now().minusDays(70).format(sent)), token, "");
+        WeightHistoryActivity history = Robolectric.buildActivity(WeightHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.history_rv);
+        Backend.await(() -> list.getAdapter().getItemCount() == 2);
+
+        history.findViewById(R.id.filter).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals(string("this_month"), menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        Backend.await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("70 kg", text(list.getChildAt(0), R.id.weight));
+        assertEquals(1, ((LineChart) history.findViewById(R.id.chart)).getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void scaleScreenConnectsToThePlayedScaleAndOpensThePairedScreen() {
+        BluetoothScanningActivity scan = scanScreen();
+        BluetoothDevice scale = advertiseScale();
+        BluetoothGatt gatt = shadowOf(scale).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid("ffe4"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        measurement.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), 0));
+        BluetoothGattService service = new BluetoothGattService(uuid("ffe0"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(measurement);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(measurement);
+
+        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string("bluetooth_connection_successfully_established"), toast());
+        Intent paired = shadowOf(scan).getNextStartedActivity();
+        assertEquals(PairedDeviceScreen.class.getName(), paired.getComponent().getClassName());
+        assertEquals(SCALE, paired.getStringExtra("device_name"));
+
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, new byte[]{0x0d, 0x1e, 0x02, (byte) 0xc8});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0D1E02C8", Config.hex);
+    }
+
+    @Test
+    public void scaleThatDoesNotAnswerShowsTheRetry() {
+        BluetoothScanningActivity scan = scanScreen();
+        BluetoothDevice scale = advertiseScale();
+        shadowOf(scale).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string("no_bluetooth_device_found_retrying"), toast());
+        shadowOf(scale).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(string("no_bluetooth_device_found"), toast());
+
+        View retry = scan.findViewById(R.id.skip_retry);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        retry.performClick();
+        assertEquals(BluetoothScanningActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+    }
+
+    private static Intent bmi(String gender, String weight, String age, int activity) {
+        BMICalculationActivity screen = Robolectric.buildActivity(BMICalculationActivity.class).setup().get();
+        fill(screen, gender, weight, age, activity);
+        screen.findViewById(R.id.lin_submit).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static void fill(BMICalculationActivity screen, String gender, String weight, String age, int activity) {
+        screen.findViewById(gender.equals("Male") ? R.id.radioM : R.id.radioF).performClick();
+        ((EditText) screen.findViewById(R.id.edtWeight)).setText(weight);
+        ((EditText) screen.findViewById(R.id.edtageValue)).setText(age);
+        ((Spinner) screen.findViewById(R.id.spn_activity)).setSelection(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertResult(Intent intent, String bmi, int category, String bmr, String tdee, String lose, String ideal) {
+        assertEquals(BMIResultScreenActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(RuntimeEnvironment.getApplication().getString(category), intent.getStringExtra("status"));
+        BMIResultScreenActivity result = Robolectric.buildActivity(BMIResultScreenActivity.class, intent).setup().get();
+        assertEquals(bmi, text(result, R.id.txtbmiRsult));
+        assertEquals(bmr, text(result, R.id.txtbmr));
+        assertEquals(tdee, text(result, R.id.tdee));
+        assertEquals(lose, text(result, R.id.tee_to_lose));
+        assertTrue(text(result, R.id.txtideal).contains(ideal + " "));
+    }
+
+    private static AddDetailsWeightActivity addForm(WeightHistoryActivity history) {
+        history.findViewById(R.id.add_btn).performClick();
+        Intent intent = shadowOf(history).getNextStartedActivity();
+        assertEquals(AddDetailsWeightActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AddDetailsWeightActivity.class, intent).setup().get();
+    }
+
+    /** The weight, with a body fat rate of 12 %, sent as the user does. */
+    private static void submit(AddDetailsWeightActivity form, String weight) {
+        ((EditText) form.findViewById(R.id.body_fat)).setText(weight);
+        ((EditText) form.findViewById(R.id.percentage_of_body_fat)).setText("12");
+        form.findViewById(R.id.submit_btn).performClick();
+    }
+
+    private static BluetoothScanningActivity scanScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(adapter()).setEnabled(true);
+        return Robolectric.buildActivity(BluetoothScanningActivity.class).setup().get();
+    }
+
+    /** The scale shows up in the running scan. */
+    private static BluetoothDevice advertiseScale() {
+        BluetoothDevice scale = adapter().getRemoteDevice(SCALE);
+        shadowOf(scale).setName("YUNMAI-ISC2S-US");
+        for (ScanCallback callback : shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(1, new ScanResult(scale, null, -58, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return scale;
+    }
+
+    private static BluetoothAdapter adapter() {
+        return RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    private static UUID uuid(String shortId) {
+        return UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
+    }
+
+    private static JsonObject post(String path, String token, String form) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(Backend.start().url() + "/public/en/api/v2/" + path))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form));
+        if (token != null) request.header("Authorization", token);
+        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body())
+                .getAsJsonObject();
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
+    }
+
+    private static String string(String name) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
+    }
+}
