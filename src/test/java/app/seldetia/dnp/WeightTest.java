@@ -140,6 +140,11 @@ public class WeightTest {
         Backend.await(() -> text(analysis, R.id.tv_kg).equals("78.2 kg"));
         assertEquals("12%", text(analysis, R.id.tv_body_fat_num));
         assertEquals("9.38kg", text(analysis, R.id.tv_body_fat_o_num));
+        shadowOf(analysis.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        analysis.findViewById(R.id.img_share).performClick();
+        Intent share = shadowOf(analysis).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://app.seldetia.dnp.provider/external_files/screenshots/screenshotCUSTOM.jpg",
+                share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         analysis.findViewById(R.id.btn_add).performClick();
         Activity details = Robolectric.buildActivity(WeightMessureDetailsActivity.class, shadowOf(analysis).getNextStartedActivity()).setup().get();
         TabLayout tabs = details.findViewById(R.id.tab_layout);

@@ -253,7 +253,7 @@ public class WeightAnalysisActivity extends AppCompatActivity {
                     File saveFile = ScreenshotUtils.getMainDirectoryName(getApplicationContext());//get the path to save screenshot
                     File file = ScreenshotUtils.store(b, "screenshot" + screenshotType + ".jpg", saveFile);//save the screenshot to selected path
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        shareScreenshot(getImageContentUri(getApplicationContext(), file));
+                        shareScreenshot(GenericFileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", file));
                     } else {
 
                         shareScreenshot(Uri.fromFile(file));//finally share screenshot

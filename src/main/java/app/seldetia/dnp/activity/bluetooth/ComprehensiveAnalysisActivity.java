@@ -22,6 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.widget.NestedScrollView;
 
 import app.seldetia.dnp.R;
+import app.seldetia.dnp.activity.GenericFileProvider;
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.Util.ConnectionDectcter;
@@ -298,7 +299,7 @@ public class ComprehensiveAnalysisActivity extends AppCompatActivity {
                     final File folder = ScreenshotUtils.getMainDirectoryName(getApplicationContext());
                     final File file = ScreenshotUtils.store(b, "screenshot" + screenshotType + ".jpg", folder);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        shareScreenshot(getImageContentUri(getApplicationContext(), file));
+                        shareScreenshot(GenericFileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", file));
                     } else {
                         shareScreenshot(Uri.fromFile(file));
                     }
