@@ -33,6 +33,10 @@ public final class Backend {
             server = StubServer.start();
         }
         System.setProperty("dnp.api.host", server.url());
+        // Outside services' https calls (Google's token exchange, Facebook's graph) go to a closed loopback port,
+        // so no test or run reaches past this machine; the stand-in server is plain http.
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
         try {
             Field manager = AppManager.class.getDeclaredField("mAppManager");
             manager.setAccessible(true);

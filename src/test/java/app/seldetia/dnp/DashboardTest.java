@@ -120,6 +120,9 @@ public class DashboardTest {
         for (int i = 0; i < screens.length; i++) {
             item(tiles, i, R.id.linMode).performClick();
             tile = next(home, screens[i]);
+            if (screens[i] == ChatActivity.class) {
+                assertEquals("2", tile.getStringExtra("type"));
+            }
         }
         WebView shop = Robolectric.buildActivity(ShoppingWebViewActivity.class, tile).setup().get().findViewById(R.id.web_view);
         assertEquals("https://www.store.example/en/ae/products", shadowOf(shop).getLastLoadedUrl());

@@ -149,6 +149,7 @@ public class DashbordFragment extends Fragment implements DasboardActivityAdapte
 
     @Override
     public void onItemClick(int position, View view) {
-        startActivity(new Intent(context, TILE_SCREENS[position]));
+        // The chat tile opens the general chat ("2"), as Contact Us does; no other tile's screen reads a type.
+        startActivity(new Intent(context, TILE_SCREENS[position]).putExtra("type", "2"));
     }
 }
