@@ -11,7 +11,7 @@ import static stubserver.StubServer.str;
 
 final class Account {
 
-    private static final String OTP_SENT = "OTP has been sent to your mobile number";
+    static final String OTP_SENT = "OTP has been sent to your mobile number";
 
     private Account() {
     }
@@ -107,7 +107,7 @@ final class Account {
     }
 
     /** The user's pending OTP, or a new one of otp_length digits: a resend sends the same code again. */
-    private static int otp(StubServer s, JsonObject user) {
+    static int otp(StubServer s, JsonObject user) {
         if (!user.has("otp")) {
             int low = (int) Math.pow(10, s.data.get("otp_length").getAsInt() - 1);
             user.addProperty("otp", low + StubServer.RANDOM.nextInt(9 * low));
@@ -130,7 +130,7 @@ final class Account {
         return str(country, "ar".equals(lang) && country.has("country_name_ar") ? "country_name_ar" : "country_name");
     }
 
-    private static String countryName(StubServer s, JsonObject user, StubServer.Req r) {
+    static String countryName(StubServer s, JsonObject user, StubServer.Req r) {
         JsonObject country = s.find("countries", "country_id", str(user, "country_id"));
         return country == null ? "" : name(country, r.lang);
     }

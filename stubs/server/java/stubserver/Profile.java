@@ -25,7 +25,6 @@ final class Profile {
     private static final DateTimeFormatter DOB = DateTimeFormatter.ofPattern("dd/MMMM/yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter CARD = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
-    private static final String OTP_SENT = "OTP has been sent to your mobile number";
 
     private Profile() {
     }
@@ -145,7 +144,7 @@ final class Profile {
                 "mobile_number", "+" + str(user, "mobile_number"), "gender", str(user, "gender"),
                 "dob", str(user, "dob").isEmpty() ? "" : LocalDate.parse(str(user, "dob")).format(DOB), "height", str(user, "height"),
                 "profile_image", str(user, "profile_image").isEmpty() ? "" : s.url() + str(user, "profile_image"),
-                "country_name", countryName(s, user, r), "daily_target_statics", "",
+                "country_name", Account.countryName(s, user, r), "daily_target_statics", "",
                 "membership_card_no", str(user, "membership_card_no"),
                 "membership_start_date", plan == null ? "" : LocalDate.parse(str(plan, "start_date")).format(CARD),
                 "membership_end_date", plan == null ? "" : LocalDate.parse(str(plan, "end_date")).format(CARD),
@@ -191,7 +190,7 @@ final class Profile {
     private static JsonObject signedIn(StubServer s, JsonObject user, StubServer.Req r, String message) {
         if (!r.field("device_id").isEmpty()) user.addProperty("device_id", r.field("device_id"));
         return reply(true, message, "user_id", user.get("user_id"), "token_type", "Bearer", "access_token", s.issueToken(user),
-                "country_id", str(user, "country_id"), "country_name", countryName(s, user, r));
+                "country_id", str(user, "country_id"), "country_name", Account.countryName(s, user, r));
     }
 
     private static JsonObject card(StubServer s, String number) {
@@ -203,16 +202,7 @@ final class Profile {
     /** Links the card to the account and sends the account's mobile an OTP (the user/otp_verification one). */
     private static JsonObject cardOtp(StubServer s, JsonObject user, JsonObject card) {
         user.addProperty("membership_card_no", str(card, "card_number"));
-        if (!user.has("otp")) {
-            int low = (int) Math.pow(10, s.data.get("otp_length").getAsInt() - 1);
-            user.addProperty("otp", low + StubServer.RANDOM.nextInt(9 * low));
-        }
-        return reply(true, OTP_SENT, "card_status", 1, "mobile_number", "+" + str(user, "mobile_number"), "otp", user.get("otp"),
+        return reply(true, Account.OTP_SENT, "card_status", 1, "mobile_number", "+" + str(user, "mobile_number"), "otp", Account.otp(s, user),
                 "token_type", "Bearer", "access_token", s.issueToken(user));
-    }
-
-    private static String countryName(StubServer s, JsonObject user, StubServer.Req r) {
-        JsonObject c = s.find("countries", "country_id", str(user, "country_id"));
-        return c == null ? "" : str(c, "ar".equals(r.lang) && c.has("country_name_ar") ? "country_name_ar" : "country_name");
     }
 }

@@ -1,43 +1,40 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.newUser;
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.assertShown;
+import static app.seldetia.dnp.Screens.click;
+import static app.seldetia.dnp.Screens.open;
+import static app.seldetia.dnp.Screens.start;
+import static app.seldetia.dnp.Screens.started;
+import static app.seldetia.dnp.Screens.toast;
+import static app.seldetia.dnp.Screens.type;
+import static app.seldetia.dnp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.seldetia.dnp.Util.AppManager;
-import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.activity.ChangePasswordActivity;
 import app.seldetia.dnp.activity.DashboardActivity;
 import app.seldetia.dnp.activity.ForgotPasswordActivity;
@@ -57,14 +54,9 @@ public class AccountTest {
     private AppManager prefs;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = Backend.start();
-        // AppManager keeps the first test's preferences; each test starts from its own
-        Field field = AppManager.class.getDeclaredField("mAppManager");
-        field.setAccessible(true);
-        field.set(null, null);
         prefs = AppManager.getInstance(RuntimeEnvironment.getApplication());
-        Config.isEnglish = true;
         Locale.setDefault(Locale.ENGLISH);
     }
 
@@ -221,13 +213,9 @@ public class AccountTest {
 
     @Test
     public void passwordIsChangedWhileLoggedIn() throws Exception {
-        JsonObject user = newUser("971503330003", "oldpass1");
-        String token = user.get("access_token").getAsString();
-        prefs.setUserToken("Bearer " + token);
-        prefs.setUserId(user.get("user_id").getAsString());
+        String token = Backend.logIn(newUser("971503330003", "oldpass1"));
         prefs.setUserMobile("+971503330003");
-        prefs.saveIsLoggedIn(true);
-        String otpSent = post("user/change_password_request", token, "user_id=" + prefs.getUserId()).get("otp").getAsString();
+        String otpSent = post("user/change_password_request", token, "user_id", prefs.getUserId()).get("otp").getAsString();
         // what ProfileActivity's Password row opens once the OTP is sent
         OTPScreenActivity otp = open(new Intent(RuntimeEnvironment.getApplication(), OTPScreenActivity.class)
                 .putExtra("otp", otpSent).putExtra("from", "profile"));
@@ -250,64 +238,6 @@ public class AccountTest {
     }
 
     // --- helpers ---
-
-    private static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) {
-        try {
-            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Waits (letting time pass) until the activity starts one of this class; earlier ones (e.g. the intro) are skipped. */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        until(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-                if (i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Lets the app's delays (button animations, retries) pass while the stand-in answers. */
-    private static void until(BooleanSupplier done) {
-        Backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return done.getAsBoolean();
-        });
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static void assertShown(Activity activity, int id, int text) {
-        TextView view = activity.findViewById(id);
-        assertEquals(View.VISIBLE, view.getVisibility());
-        assertEquals(activity.getString(text), view.getText().toString());
-    }
 
     private static String rowText(SelectCountryActivity select, int row) {
         RecyclerView list = select.findViewById(R.id.city_list_rv);
@@ -348,23 +278,5 @@ public class AccountTest {
 
     private String pendingOtp(String mobile) {
         return server.user(mobile).get("otp").getAsString();
-    }
-
-    /** A verified account made straight on the stand-in; its registration reply (token, user id). */
-    private JsonObject newUser(String mobile, String password) throws Exception {
-        JsonObject reply = post("user/registration", null, "name=Test+User&mobile_number=" + mobile + "&password=" + password);
-        post("user/otp_verification", null, "mobile_number=" + mobile + "&otp=" + reply.get("otp").getAsString());
-        return reply;
-    }
-
-    private JsonObject post(String path, String token, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/public/en/api/v2/" + path).openConnection();
-        http.setDoOutput(true);
-        if (token != null) {
-            http.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

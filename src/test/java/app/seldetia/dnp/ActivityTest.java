@@ -1,5 +1,9 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
+import static app.seldetia.dnp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,19 +24,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +40,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
 
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.DateUtil;
@@ -72,27 +66,24 @@ public class ActivityTest {
     public void signIn() {
         server = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        JsonObject user = post("user/registration", "", "name", "Test User", "mobile_number",
-                "9715" + (10000000 + new Random().nextInt(89999999)), "password", "secret12");
-        AppManager.getInstance(app).setUserId(user.get("user_id").getAsString());
-        AppManager.getInstance(app).setUserToken("Bearer " + user.get("access_token").getAsString());
+        Backend.signIn();
     }
 
     @Test
     public void addTwoGlassesAndRemoveOne() {
         WaterListingActivity water = Robolectric.buildActivity(WaterListingActivity.class).setup().get();
         TextView ml = water.findViewById(R.id.waterin_ml);
-        await(() -> glass(water, 0) != null);
+        until(20, () -> glass(water, 0) != null);
         tap(water, 0);
-        await(() -> text(ml).equals("250 ml") && glass(water, 1) != null);
+        until(20, () -> text(ml).equals("250 ml") && glass(water, 1) != null);
         tap(water, 1);
-        await(() -> text(ml).equals("500 ml"));
+        until(20, () -> text(ml).equals("500 ml"));
         assertEquals("25.0%", text(water.findViewById(R.id.tv_percentage_water)));
         assertEquals("2" + water.getString(R.string.glasses), text(water.findViewById(R.id.glassqty)));
 
         tap(water, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> text(ml).equals("250 ml"));
+        until(20, () -> text(ml).equals("250 ml"));
         assertEquals("12.5%", text(water.findViewById(R.id.tv_percentage_water)));
         assertEquals("1" + water.getString(R.string.glass), text(water.findViewById(R.id.glassqty)));
     }
@@ -102,15 +93,15 @@ public class ActivityTest {
         ActivityController<WaterListingActivity> screen = Robolectric.buildActivity(WaterListingActivity.class).setup();
         WaterListingActivity water = screen.get();
         TextView ml = water.findViewById(R.id.waterin_ml);
-        await(() -> glass(water, 0) != null);
+        until(20, () -> glass(water, 0) != null);
         tap(water, 0);
-        await(() -> text(ml).equals("250 ml"));
+        until(20, () -> text(ml).equals("250 ml"));
 
         water.findViewById(R.id.imgSettings).performClick();
         Intent open = shadowOf(water).getNextStartedActivity();
         WaterTrackSettingActivity settings = Robolectric.buildActivity(WaterTrackSettingActivity.class, open).setup().get();
         Spinner goal = settings.findViewById(R.id.spinGoal), cup = settings.findViewById(R.id.spincupsize);
-        await(() -> goal.getAdapter() != null && cup.getAdapter() != null);
+        until(20, () -> goal.getAdapter() != null && cup.getAdapter() != null);
         settings.findViewById(R.id.btsave).performClick();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.goal_error).getVisibility());
         goal.setSelection(3);
@@ -121,16 +112,16 @@ public class ActivityTest {
         idle();
         settings.findViewById(R.id.btsave).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(settings::isFinishing);
+        until(20, settings::isFinishing);
         assertEquals(5.0f, shadowOf(settings).getResultIntent().getFloatExtra("MESSAGE", 0), 0);
 
         shadowOf(water).receiveResult(open, 2, shadowOf(settings).getResultIntent());
         screen.pause().resume();
-        await(() -> text(ml).equals("0 ml") && glass(water, 0) != null);
+        until(20, () -> text(ml).equals("0 ml") && glass(water, 0) != null);
         assertEquals("2.5" + water.getString(R.string.water), text(water.findViewById(R.id.txtwaterqty)));
         assertEquals("5" + water.getString(R.string.glasses_today), text(water.findViewById(R.id.txtglasscount)));
         tap(water, 0);
-        await(() -> text(ml).equals("500 ml"));
+        until(20, () -> text(ml).equals("500 ml"));
         assertEquals("20.0%", text(water.findViewById(R.id.tv_percentage_water)));
     }
 
@@ -138,7 +129,7 @@ public class ActivityTest {
     public void setCalorieGoal() {
         ExcerciseSummeryActivity summary = Robolectric.buildActivity(ExcerciseSummeryActivity.class).setup().get();
         TextView goal = summary.findViewById(R.id.tv_cal_goal);
-        await(() -> text(goal).startsWith(summary.getString(R.string.calorie_goal) + ": 0"));
+        until(20, () -> text(goal).startsWith(summary.getString(R.string.calorie_goal) + ": 0"));
         summary.findViewById(R.id.workout_exercise).performClick();
         assertEquals(summary.getString(R.string.add_calories_goal), toast());
 
@@ -154,12 +145,12 @@ public class ActivityTest {
         }
         calories.setText("450");
         settings.findViewById(R.id.btsave).performClick();
-        await(settings::isFinishing);
+        until(20, settings::isFinishing);
         assertEquals(settings.getString(R.string.your_new_calorie_goal_is) + " 450", toast());
         assertEquals(DateUtil.getTodaysDate("dd_MMM_yyyy"), AppManager.getInstance(app).getExerciseCalorieGoalDate());
 
         ExcerciseSummeryActivity again = Robolectric.buildActivity(ExcerciseSummeryActivity.class).setup().get();
-        await(() -> text(again.findViewById(R.id.tv_cal_goal)).equals(again.getString(R.string.calorie_goal) + ": 450 kcal"));
+        until(20, () -> text(again.findViewById(R.id.tv_cal_goal)).equals(again.getString(R.string.calorie_goal) + ": 450 kcal"));
     }
 
     /** The timer's package is instrumented so that its System.currentTimeMillis() follows Robolectric's clock. */
@@ -171,19 +162,19 @@ public class ActivityTest {
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
 
         ExcerciseSummeryActivity summary = Robolectric.buildActivity(ExcerciseSummeryActivity.class).setup().get();
-        await(() -> text(summary.findViewById(R.id.tv_cal_goal)).endsWith("300 kcal"));
+        until(20, () -> text(summary.findViewById(R.id.tv_cal_goal)).endsWith("300 kcal"));
         summary.findViewById(R.id.workout_exercise).performClick();
         CardioCategoriesActivity categories = Robolectric.buildActivity(CardioCategoriesActivity.class,
                 shadowOf(summary).getNextStartedActivity()).setup().get();
-        await(() -> row(categories, R.id.rv_category, 0, R.id.contentLayout) != null);
+        until(20, () -> row(categories, R.id.rv_category, 0, R.id.contentLayout) != null);
         row(categories, R.id.rv_category, 0, R.id.contentLayout).performClick();
         ExerciseCategoryActivity exercises = Robolectric.buildActivity(ExerciseCategoryActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        await(() -> row(exercises, R.id.exercise_cat_rv, 0, R.id.rel_diet_plan) != null);
+        until(20, () -> row(exercises, R.id.exercise_cat_rv, 0, R.id.rel_diet_plan) != null);
         row(exercises, R.id.exercise_cat_rv, 0, R.id.rel_diet_plan).performClick();
         ExerciseDetailsActivity details = Robolectric.buildActivity(ExerciseDetailsActivity.class,
                 shadowOf(exercises).getNextStartedActivity()).setup().get();
-        await(() -> details.findViewById(R.id.startBtn).getVisibility() == View.VISIBLE);
+        until(20, () -> details.findViewById(R.id.startBtn).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.startBtn).performClick();
 
         ServiceController<TrackingService> service = Robolectric.buildService(TrackingService.class,
@@ -197,9 +188,9 @@ public class ActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         service.withIntent(shadowOf(timer).getNextStartedService()).startCommand(0, 2);
         String token = AppManager.getInstance(app).getUserToken();
-        await(() -> post("get_activity", token).get("work_out_exrecise").getAsString().equals("7.00"));
+        until(20, () -> post("get_activity", token).get("work_out_exrecise").getAsString().equals("7.00"));
         ExcerciseSummeryActivity after = Robolectric.buildActivity(ExcerciseSummeryActivity.class).setup().get();
-        await(() -> text(after.findViewById(R.id.kcal2)).startsWith("7.00"));
+        until(20, () -> text(after.findViewById(R.id.kcal2)).startsWith("7.00"));
         assertTrue(text(after.findViewById(R.id.total_burned_cal)).startsWith("7.00"));
     }
 
@@ -214,41 +205,9 @@ public class ActivityTest {
         WebView web = cardio.findViewById(R.id.web_view);
         assertEquals(server.url() + "/public/en/muscle", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.url() + link);
-        await(() -> cardio.findViewById(R.id.btn_submit_webView).getVisibility() == View.VISIBLE);
+        until(20, () -> cardio.findViewById(R.id.btn_submit_webView).getVisibility() == View.VISIBLE);
         assertEquals("20 min 0 sec", text(cardio.findViewById(R.id.tv_cardio_time)));
         assertEquals("5", AppManager.getInstance(app).getActivityId());
-    }
-
-    private JsonObject post(String path, String token, String... fields) {
-        try {
-            return JsonParser.parseString(request(path, token, fields)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private String request(String path, String token, String... fields) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/public/en/api/v2/" + path).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Authorization", token);
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Like Backend.await, letting the screens lay out (frames are due a few ms later) while waiting. */
-    private static void await(java.util.function.BooleanSupplier done) {
-        Backend.await(() -> {
-            idle();
-            return done.getAsBoolean();
-        });
     }
 
     private static void idle() {
@@ -268,13 +227,5 @@ public class ActivityTest {
 
     private static View glass(android.app.Activity water, int position) {
         return row(water, R.id.rvglasslist, position, R.id.imgglass);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.text));
     }
 }

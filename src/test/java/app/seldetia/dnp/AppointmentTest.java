@@ -1,5 +1,9 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Screens.click;
+import static app.seldetia.dnp.Screens.row;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +16,8 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.ListPopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,16 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.concurrent.ThreadLocalRandom;
 
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.activity.AppointmentActivity;
@@ -52,18 +47,10 @@ public class AppointmentTest {
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
     @Before
-    public void logIn() throws Exception {
-        String mobile = "97155" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
-        String form = "name=Test+User&country_code=%2B971&password=secret12&mobile_number=" + mobile + "&email=" + mobile + "%40example.com";
-        HttpResponse<String> reply = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(Backend.start().url()
-                        + "/public/en/api/v2/user/registration")).header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString());
-        JsonObject user = JsonParser.parseString(reply.body()).getAsJsonObject();
-        AppManager app = AppManager.getInstance(RuntimeEnvironment.getApplication());
-        app.saveIsLoggedIn(true);
-        app.setUserId(user.get("user_id").getAsString());
-        app.setUserToken("Bearer " + user.get("access_token").getAsString());
-        app.setCountryId(1);
+    public void logIn() {
+        Backend.start();
+        Backend.signIn();
+        AppManager.getInstance(RuntimeEnvironment.getApplication()).setCountryId(1);
     }
 
     @Test
@@ -214,7 +201,7 @@ public class AppointmentTest {
     private static String slot(Activity a, int position) {
         View button = row(a.findViewById(R.id.timeslot_recyclerview), position).findViewById(R.id.btn_time_slot);
         button.performClick();
-        return ((TextView) button).getText().toString();
+        return text(button);
     }
 
     /** A new appointment list, once the server's history (of this many rows) is shown. */
@@ -225,32 +212,8 @@ public class AppointmentTest {
         return rows;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static LocalDate workday(int daysAhead) {
         LocalDate day = LocalDate.now().plusDays(daysAhead);
         return day.getDayOfWeek() == DayOfWeek.FRIDAY ? day.plusDays(1) : day;
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 }

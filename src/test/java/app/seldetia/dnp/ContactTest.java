@@ -1,5 +1,8 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,9 +38,7 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.ThreadLocalRandom;
 
-import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.activity.BranchesActivity;
 import app.seldetia.dnp.activity.BranchesDetailActivity;
 import app.seldetia.dnp.activity.ChatActivity;
@@ -54,15 +53,9 @@ public class ContactTest {
     private String token;
 
     @Before
-    public void logIn() throws Exception {
+    public void logIn() {
         Backend.start();
-        String mobile = "97156" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
-        JsonObject user = post("user/registration", "name=Chat+User&country_code=%2B971&password=secret12&mobile_number=" + mobile);
-        token = "Bearer " + user.get("access_token").getAsString();
-        AppManager app = AppManager.getInstance(RuntimeEnvironment.getApplication());
-        app.saveIsLoggedIn(true);
-        app.setUserId(user.get("user_id").getAsString());
-        app.setUserToken(token);
+        token = Backend.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -100,7 +93,7 @@ public class ContactTest {
         Backend.await(() -> messages(again) == 2);
         assertEquals("Hello, I would like a new plan", text(row(again, 1), R.id.msg_team));
         assertEquals(View.VISIBLE, row(again, 0).findViewById(R.id.img_attach_sender).getVisibility());
-        JsonObject sent = post("chat_listing", "chat_type=2&branch_id=&nutritionist_id=").getAsJsonArray("chat_data").get(1).getAsJsonObject();
+        JsonObject sent = post("chat_listing", token, "chat_type", "2", "branch_id", "", "nutritionist_id", "").getAsJsonArray("chat_data").get(1).getAsJsonObject();
         assertEquals("jpg", sent.get("chat_type").getAsString());
         HttpResponse<byte[]> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(sent.get("attachment").getAsString())).build(),
                 HttpResponse.BodyHandlers.ofByteArray());
@@ -246,31 +239,6 @@ public class ContactTest {
 
     /** A row of the chat: 0 is the newest message, drawn at the bottom. */
     private static View row(ChatActivity chat, int position) {
-        RecyclerView list = chat.findViewById(R.id.chat_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject post(String path, String form) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(Backend.start().url() + "/public/en/api/v2/" + path))
-                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form));
-        if (token != null) {
-            request.header("Authorization", token);
-        }
-        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        return Screens.row(chat.findViewById(R.id.chat_rv), position);
     }
 }

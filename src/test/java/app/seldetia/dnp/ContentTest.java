@@ -1,13 +1,16 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Screens.loaded;
+import static app.seldetia.dnp.Screens.next;
+import static app.seldetia.dnp.Screens.open;
+import static app.seldetia.dnp.Screens.row;
+import static app.seldetia.dnp.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -108,38 +111,5 @@ public class ContentTest {
     private static Activity account() {
         return Robolectric.buildActivity(DashboardActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 DashboardActivity.class).putExtra("KEY_WHICH", "account")).setup().get();
-    }
-
-    /** The list once the server's answer has filled it with this many rows. */
-    private static RecyclerView loaded(Activity activity, int id, int rows) {
-        RecyclerView list = activity.findViewById(id);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Object parent, int id) {
-        View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
-    private static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,5 +1,11 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.next;
+import static app.seldetia.dnp.Screens.open;
+import static app.seldetia.dnp.Screens.row;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +22,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,19 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.seldetia.dnp.FCMPushNotification.MyFirebaseInstanceIDService;
 import app.seldetia.dnp.Util.AppManager;
@@ -93,7 +88,7 @@ public class DashboardTest {
 
     @Test
     public void homeShowsTheUsersDataAndEachTileAndCardOpensItsScreen() {
-        String token = signIn();
+        String token = Backend.signIn();
         post("add_weight_info", token, "body_fat", "82", "date", "01/January/2025");
         post("add_weight_info", token, "body_fat", "80.5", "date", "01/February/2025");
         post("add_water", token, "consumed_water_glass", "1");
@@ -115,10 +110,10 @@ public class DashboardTest {
                 ChatActivity.class, NotificationActivity.class, ContactUsActivity.class, SubScribeActivity.class,
                 BlogListActivity.class, ShoppingWebViewActivity.class};
         RecyclerView tiles = home.findViewById(R.id.rv_activiteslist);
-        assertEquals("BMI Calculator", ((TextView) item(tiles, 0, R.id.textcatagory)).getText().toString());
+        assertEquals("BMI Calculator", text(row(tiles, 0), R.id.textcatagory));
         Intent tile = null;
         for (int i = 0; i < screens.length; i++) {
-            item(tiles, i, R.id.linMode).performClick();
+            row(tiles, i).findViewById(R.id.linMode).performClick();
             tile = next(home, screens[i]);
             if (screens[i] == ChatActivity.class) {
                 assertEquals("2", tile.getStringExtra("type"));
@@ -146,7 +141,7 @@ public class DashboardTest {
 
     @Test
     public void logOutEndsTheSessionAndShowsLogIn() {
-        String token = signIn();
+        String token = Backend.signIn();
         DashboardActivity home = Robolectric.buildActivity(DashboardActivity.class,
                 new Intent(app, DashboardActivity.class).putExtra("KEY_WHICH", "account")).setup().get();
         assertTrue(fragment(home, SideMenuFragment.class).isVisible());
@@ -194,85 +189,21 @@ public class DashboardTest {
         assertTrue(fragment(cart, CartFragment.class).isVisible());
         cart.findViewById(R.id.relContinue).performClick();
         Activity list = open(next(cart, CatagoryListActivity.class));
-        item(list.findViewById(R.id.rv_catagory), 0, R.id.card_image).performClick();
+        row(list.findViewById(R.id.rv_catagory), 0).findViewById(R.id.card_image).performClick();
         Activity sub = open(next(list, SubCatagoryListActivity.class));
-        item(sub.findViewById(R.id.rv_subcatagory), 0, R.id.card_image).performClick();
+        row(sub.findViewById(R.id.rv_subcatagory), 0).findViewById(R.id.card_image).performClick();
         Activity store = open(next(sub, StoreListActivity.class));
-        item(store.findViewById(R.id.rv_store), 0, R.id.imgproduct).performClick();
+        row(store.findViewById(R.id.rv_store), 0).findViewById(R.id.imgproduct).performClick();
         Activity product = open(next(store, ProductDetailActivity.class));
         product.findViewById(R.id.addtocart).performClick();
         DashboardActivity back = (DashboardActivity) open(next(product, DashboardActivity.class));
         assertTrue(fragment(back, CartFragment.class).isVisible());
     }
 
-    /** A new registered user, logged in on this device; returns its Authorization header. */
-    private String signIn() {
-        JsonObject user = post("user/registration", "", "name", "Dana Test", "mobile_number",
-                "9715" + (10000000 + new Random().nextInt(89999999)), "password", "secret12");
-        String token = "Bearer " + user.get("access_token").getAsString();
-        prefs.setUserId(user.get("user_id").getAsString());
-        prefs.setUserToken(token);
-        prefs.saveIsLoggedIn(true);
-        return token;
-    }
-
-    private static JsonObject post(String path, String token, String... fields) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("dnp.api.host")
-                    + "/public/en/api/v2/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", token);
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void confirmLogout(Activity home) {
         home.findViewById(R.id.txtlogout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** A view of a list row, after laying the list out. */
-    private static android.view.View item(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** The screen the activity started next, checked to be of the given class. */
-    private static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {

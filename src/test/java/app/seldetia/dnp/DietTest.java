@@ -1,5 +1,13 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.click;
+import static app.seldetia.dnp.Screens.loaded;
+import static app.seldetia.dnp.Screens.next;
+import static app.seldetia.dnp.Screens.row;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
+import static app.seldetia.dnp.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +21,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,19 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qn.device.out.QNBleApi;
 import com.qn.device.out.QNBleKitchenDevice;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,11 +77,7 @@ public class DietTest {
         prefs = AppManager.getInstance(app);
         prefs.setGoalType("");
         prefs.booleansetIsConnectedYol(false);
-        Thread clear = new Thread(() -> KitchenScaleDatabase.getInstance(app).clearAllTables());
-        clear.start();
-        clear.join();
-        String mobile = "97158" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
-        logIn(post("user/registration", "", "name", "Diet User", "mobile_number", mobile, "password", "secret12"));
+        token = Backend.signIn();
     }
 
     /** Screens left open would keep observing the app's Room store, which outlives a test. */
@@ -129,7 +124,7 @@ public class DietTest {
         EditText value = dialog.findViewById(R.id.edit_goal_value);
         value.setText("0");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(app.getString(R.string.enter_kcl_point), ((TextView) dialog.findViewById(R.id.edit_goal_error)).getText().toString());
+        assertEquals(app.getString(R.string.enter_kcl_point), text(dialog.findViewById(R.id.edit_goal_error)));
         value.setText("1500");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Backend.await(() -> text(kcal, R.id.txt_goal).equals("1500.0 " + app.getString(R.string.kcal)));
@@ -232,7 +227,7 @@ public class DietTest {
         click(none, R.id.btn_subscribe);
         assertEquals("https://www.shop.example/special_subscription", shadowOf(none).getNextStartedActivity().getDataString());
 
-        logIn(post("user/mobile_login", "", "mobile_number", "971501234567", "password", "secret12"));
+        token = Backend.logIn(post("user/mobile_login", null, "mobile_number", "971501234567", "password", "secret12"));
         Activity plans = show(CurrentPlanActivity.class).get();
         Backend.await(() -> text(plans, R.id.txt_plan_name).length() > 0);
         assertEquals("Balanced weight loss", text(plans, R.id.txt_plan_name));
@@ -250,13 +245,6 @@ public class DietTest {
         assertEquals("Oats, Skimmed milk, Banana", text(row(loaded(plan, R.id.rv_timings, 3), 0), R.id.txtdescription));
     }
 
-    private void logIn(JsonObject user) {
-        token = "Bearer " + user.get("access_token").getAsString();
-        prefs.saveIsLoggedIn(true);
-        prefs.setUserId(user.get("user_id").getAsString());
-        prefs.setUserToken(token);
-    }
-
     private void kcalGoal() {
         post("add_goal", token, "goal_type", "2", "goal", "2000");
         prefs.setGoalType("2");
@@ -264,33 +252,6 @@ public class DietTest {
 
     private JsonArray history() {
         return post("get_food_history_android", token).getAsJsonArray("history");
-    }
-
-    private static JsonObject post(String path, String token, String... fields) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("dnp.api.host") + "/public/en/api/v2/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", token);
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent next(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private Activity open(Intent intent) {
@@ -319,41 +280,5 @@ public class DietTest {
         if (state.isAtLeast(Lifecycle.State.RESUMED)) screen.pause();
         if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop();
         if (destroy && state != Lifecycle.State.DESTROYED) screen.destroy();
-    }
-
-    /** The list once it shows the given number of rows, laid out. */
-    private static RecyclerView loaded(Activity activity, int id, int rows) {
-        RecyclerView list = activity.findViewById(id);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 }

@@ -1,5 +1,15 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.assertShown;
+import static app.seldetia.dnp.Screens.click;
+import static app.seldetia.dnp.Screens.open;
+import static app.seldetia.dnp.Screens.start;
+import static app.seldetia.dnp.Screens.started;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
+import static app.seldetia.dnp.Screens.type;
+import static app.seldetia.dnp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,29 +28,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bobekos.bobek.scanner.BarcodeView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,7 +50,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.MyApplication;
@@ -87,7 +88,8 @@ public class ProfileTest {
 
     @Test
     public void profileShowsTheAccountAndTakesANewPhoto() throws Exception {
-        String mobile = signIn();
+        Backend.signIn();
+        String mobile = prefs.getUserMobile();
         DashboardActivity home = open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("KEY_WHICH", "account"));
         click(home, R.id.txtMyaccount);
         ProfileActivity profile = open(started(home, ProfileActivity.class));
@@ -105,7 +107,8 @@ public class ProfileTest {
 
     @Test
     public void personalDetailsAreEdited() {
-        String mobile = signIn();
+        Backend.signIn();
+        String mobile = prefs.getUserMobile();
         ProfileActivity profile = start(ProfileActivity.class);
         click(profile, R.id.relpersonaldata);
         AccountDetailsActivity details = open(started(profile, AccountDetailsActivity.class));
@@ -133,7 +136,8 @@ public class ProfileTest {
 
     @Test
     public void passwordIsChangedFromTheProfile() {
-        String mobile = signIn();
+        Backend.signIn();
+        String mobile = prefs.getUserMobile();
         ProfileActivity profile = start(ProfileActivity.class);
         click(profile, R.id.relpassword);
         OTPScreenActivity otp = open(started(profile, OTPScreenActivity.class));
@@ -152,7 +156,8 @@ public class ProfileTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cashbackIsClaimedWithAPhoto() {
-        String mobile = signIn();
+        Backend.signIn();
+        String mobile = prefs.getUserMobile();
         prefs.setCashbackAlert(true);
         DashboardActivity home = start(DashboardActivity.class);
         CashbackAlert alert = (CashbackAlert) ShadowDialog.getLatestDialog();
@@ -261,7 +266,7 @@ public class ProfileTest {
 
     @Test
     public void formsRefuseMissingOrInvalidInput() {
-        signIn();
+        Backend.signIn();
         AccountDetailsActivity details = start(AccountDetailsActivity.class);
         until(() -> text(details, R.id.edt_username).equals("Test User"));
         click(details, R.id.img_profedit);
@@ -282,18 +287,6 @@ public class ProfileTest {
     }
 
     // --- helpers ---
-
-    /** A new verified user with password secret12, logged in on this device; returns its mobile number. */
-    private String signIn() {
-        String mobile = "9715" + (10000000 + new Random().nextInt(89999999));
-        JsonObject user = post("user/registration", null, "name", "Test User", "mobile_number", mobile, "password", "secret12");
-        post("user/otp_verification", null, "mobile_number", mobile, "otp", user.get("otp").getAsString());
-        prefs.setUserId(user.get("user_id").getAsString());
-        prefs.setUserToken("Bearer " + user.get("access_token").getAsString());
-        prefs.setUserMobile(mobile);
-        prefs.saveIsLoggedIn(true);
-        return mobile;
-    }
 
     /** Taps the Google button and plays the account that Google's sign-in screen hands back. */
     private static void googleSignIn(Activity activity, String id) {
@@ -322,82 +315,5 @@ public class ProfileTest {
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Intent intent) {
-        try {
-            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent started(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        until(() -> {
-            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void until(BooleanSupplier done) {
-        Backend.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return done.getAsBoolean();
-        });
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static void assertShown(Activity activity, int id, int text) {
-        assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
-        assertEquals(activity.getString(text), text(activity, id));
-    }
-
-    private JsonObject post(String path, String token, String... fields) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.url() + "/public/en/api/v2/" + path).openConnection();
-            http.setDoOutput(true);
-            if (token != null) {
-                http.setRequestProperty("Authorization", token);
-            }
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
-            }
-            http.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

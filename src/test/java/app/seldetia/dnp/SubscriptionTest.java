@@ -1,5 +1,11 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.click;
+import static app.seldetia.dnp.Screens.loaded;
+import static app.seldetia.dnp.Screens.row;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,13 +17,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,13 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.ThreadLocalRandom;
 
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
@@ -58,16 +54,10 @@ public class SubscriptionTest {
     private String token;
 
     @Before
-    public void logIn() throws Exception {
-        String mobile = "97156" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
-        JsonObject user = post("user/registration", "name", "Test User", "country_code", "+971", "password", "secret12",
-                "mobile_number", mobile, "email", mobile + "@example.com");
-        token = "Bearer " + user.get("access_token").getAsString();
-        AppManager app = AppManager.getInstance(RuntimeEnvironment.getApplication());
-        app.saveIsLoggedIn(true);
-        app.setUserId(user.get("user_id").getAsString());
-        app.setUserToken(token);
-        app.setCountryId(1);
+    public void logIn() {
+        Backend.start();
+        token = Backend.signIn();
+        AppManager.getInstance(RuntimeEnvironment.getApplication()).setCountryId(1);
     }
 
     @Test
@@ -124,7 +114,7 @@ public class SubscriptionTest {
         Backend.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Payment not completed", toast());
         assertNull(shadowOf(pay).getNextStartedActivity());
-        assertEquals(0, post("subscription_membership_history").getAsJsonArray("current_plan").size());
+        assertEquals(0, post("subscription_membership_history", token).getAsJsonArray("current_plan").size());
 
         PaymentGateway.answerNextPaid("pay-" + System.nanoTime());
         click(pay, R.id.btn_pay);
@@ -139,14 +129,14 @@ public class SubscriptionTest {
 
     @Test
     public void addressFormChecksAndDeleteRefreshesTheList() throws Exception {
-        post("add_billing_address", address("Ali"));
-        post("add_billing_address", address("Badr"));
+        post("add_billing_address", token, address("Ali"));
+        post("add_billing_address", token, address("Badr"));
         Activity address = checkout(0).get();
         RecyclerView rows = loaded(address, R.id.rv_recycler, 2);
         row(rows, 0).findViewById(R.id.img_close).performClick();
         Backend.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Badr Test", text(row(rows, 0), R.id.tv_name));
-        assertEquals(1, post("list_billing_address").getAsJsonArray("address_list").size());
+        assertEquals(1, post("list_billing_address", token).getAsJsonArray("address_list").size());
 
         click(address, R.id.img_add_address);
         Activity form = Robolectric.buildActivity(AddAddressActivity.class, shadowOf(address).getNextStartedActivity()).setup().get();
@@ -198,10 +188,10 @@ public class SubscriptionTest {
 
     @Test
     public void buysMoreOnTheCurrentPlanAndListsUpgrades() throws Exception {
-        post("add_billing_address", address("Sami"));
-        String addressId = post("list_billing_address").getAsJsonArray("address_list").get(0).getAsJsonObject().get("address_id").getAsString();
-        post("add_subscription", "address_id", addressId, "package_id", "2", "payment_id", "pay-setup", "no_of_months", "6");
-        String subscription = post("subscription_membership_history").getAsJsonArray("current_plan").get(0).getAsJsonObject().get("subscription_id").getAsString();
+        post("add_billing_address", token, address("Sami"));
+        String addressId = post("list_billing_address", token).getAsJsonArray("address_list").get(0).getAsJsonObject().get("address_id").getAsString();
+        post("add_subscription", token, "address_id", addressId, "package_id", "2", "payment_id", "pay-setup", "no_of_months", "6");
+        String subscription = post("subscription_membership_history", token).getAsJsonArray("current_plan").get(0).getAsJsonObject().get("subscription_id").getAsString();
 
         Activity plan = planDetail(subscription);
         assertEquals(View.GONE, plan.findViewById(R.id.constraint_discount).getVisibility());
@@ -217,7 +207,7 @@ public class SubscriptionTest {
         Activity after = Robolectric.buildActivity(MembershipHistoryDetailActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
         RecyclerView days = loaded(after, R.id.date_rv, 1);
         assertEquals(1, days.getAdapter().getItemCount());
-        assertEquals("7", post("current_plan_status", "subscription_id", subscription).get("remaining_products").getAsString());
+        assertEquals("7", post("current_plan_status", token, "subscription_id", subscription).get("remaining_products").getAsString());
 
         click(planDetail(subscription), R.id.tv_upgrade);
         Activity upgrades = Robolectric.buildActivity(OffersPageActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
@@ -261,50 +251,5 @@ public class SubscriptionTest {
                 : history.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView rows = page == null ? null : page.findViewById(R.id.appoinment_history);
         return rows != null && rows.getAdapter() != null ? rows : null;
-    }
-
-    /** The list once the server's answer (of this many rows) is shown. */
-    private static RecyclerView loaded(Activity a, int id, int count) {
-        RecyclerView rows = a.findViewById(id);
-        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
-        return rows;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private JsonObject post(String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(Backend.start().url() + "/public/en/api/v2/" + path))
-                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form.toString()));
-        if (token != null) {
-            request.header("Authorization", token);
-        }
-        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text, the app's own toasts (CustomToast) showing it in their view. */
-    private static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(R.id.text)).getText().toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.seldetia.dnp;
 
+import static app.seldetia.dnp.Backend.post;
+import static app.seldetia.dnp.Screens.text;
+import static app.seldetia.dnp.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,15 +26,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,21 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.ThreadLocalRandom;
 
-import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.activity.AddDetailsWeightActivity;
 import app.seldetia.dnp.activity.BMICalculationActivity;
@@ -72,15 +65,9 @@ public class WeightTest {
     private String token;
 
     @Before
-    public void logIn() throws Exception {
-        String mobile = "97152" + ThreadLocalRandom.current().nextInt(1_000_000, 9_999_999);
-        JsonObject user = post("user/registration", null, "name=Test+User&country_code=%2B971&password=secret12&mobile_number="
-                + mobile + "&email=" + mobile + "%40example.com");
-        token = "Bearer " + user.get("access_token").getAsString();
-        AppManager app = AppManager.getInstance(RuntimeEnvironment.getApplication());
-        app.saveIsLoggedIn(true);
-        app.setUserId(user.get("user_id").getAsString());
-        app.setUserToken(token);
+    public void logIn() {
+        Backend.start();
+        token = Backend.signIn();
     }
 
     @Test
@@ -155,8 +142,8 @@ public class WeightTest {
     @Test
     public void thisMonthFilterKeepsOnlyTheWeightsInside() throws Exception {
         DateTimeFormatter sent = DateTimeFormatter.ofPattern("dd/MMMM/yyyy", Locale.ENGLISH);
-        post("add_weight_info?body_fat=70&date=" + enc(LocalDate.now().format(sent)), token, "");
-        post("add_weight_info?body_fat=72.4&date=" + enc(LocalDate.now().minusDays(70).format(sent)), token, "");
+        post("add_weight_info?body_fat=70&date=" + enc(LocalDate.now().format(sent)), token);
+        post("add_weight_info?body_fat=72.4&date=" + enc(LocalDate.now().minusDays(70).format(sent)), token);
         WeightHistoryActivity history = Robolectric.buildActivity(WeightHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.history_rv);
         Backend.await(() -> list.getAdapter().getItemCount() == 2);
@@ -278,14 +265,6 @@ public class WeightTest {
         return UUID.fromString("0000" + shortId + "-0000-1000-8000-00805f9b34fb");
     }
 
-    private static JsonObject post(String path, String token, String form) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(Backend.start().url() + "/public/en/api/v2/" + path))
-                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form));
-        if (token != null) request.header("Authorization", token);
-        return JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
     private static String enc(String value) {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
@@ -293,17 +272,5 @@ public class WeightTest {
     private static String string(String name) {
         android.content.Context app = RuntimeEnvironment.getApplication();
         return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 }

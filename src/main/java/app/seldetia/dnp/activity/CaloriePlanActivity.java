@@ -171,13 +171,14 @@ public class CaloriePlanActivity extends AppCompatActivity {
                         @Override
                         public void onCatgoryMealsSuccess(CategoryMealsResponse categoryMealsResponse) {
                             // menuList then points at the response list. The display is refreshed
-                            // by the database observers, not by this assignment.
+                            // by the database observers, not by this assignment; they clear and refill
+                            // menuList, so the background insert takes a copy.
                             menuList.clear();
                             foodItemList.clear();
                             categoryList.clear();
                             menuList = categoryMealsResponse.getMealtypes();
                             categoryList = categoryMealsResponse.getCategories();
-                            kitchenScaleRepository.InsertMealTypeList(menuList);
+                            kitchenScaleRepository.InsertMealTypeList(new ArrayList<>(menuList));
                             InsertCatagory(categoryList);
                             // This adds a second observer on the same meal-type query alongside
                             // the one registered by checkDb().
