@@ -36,31 +36,14 @@ final class Contact {
         s.route("contact_info", r -> {
             JsonObject user = s.find("users", "user_id", r.field("user_id"));
             JsonObject b = branch(s, user != null && user.has("default_branch_id") ? str(user, "default_branch_id") : str(s.data, "contact_branch_id"));
-            JsonObject info = new JsonObject();
-            info.add("contact_branch_id", b.get("branch_id"));
-            info.addProperty("contact_branch_title", name(b, "branch_name", r));
-            info.addProperty("contact_branch_address", str(b, "address"));
-            info.addProperty("contact_branch_city_name", name(s.find("cities", "city_id", str(b, "city_id")), "city_name", r));
-            info.addProperty("contact_branch_phone", str(b, "phone"));
-            info.addProperty("contact_branch_whatsapp_number", str(b, "whatsapp"));
-            info.addProperty("contact_branch_latitude", str(b, "latitude"));
-            info.addProperty("contact_branch_longitude", str(b, "longitude"));
             JsonArray list = new JsonArray();
-            list.add(info);
+            list.add(details(s, b, "contact_branch_", r));
             return reply(true, "Contact info", "contact_branch_info", list);
         });
         s.route("branch_details", r -> {
             JsonObject b = branch(s, r.field("branch_id"));
-            JsonObject d = new JsonObject();
-            d.add("branch_id", b.get("branch_id"));
-            d.addProperty("branch_title", name(b, "branch_name", r));
-            d.addProperty("branch_address", str(b, "address"));
+            JsonObject d = details(s, b, "branch_", r);
             d.add("branch_city_id", b.get("city_id"));
-            d.addProperty("branch_city_name", name(s.find("cities", "city_id", str(b, "city_id")), "city_name", r));
-            d.addProperty("branch_phone", str(b, "phone"));
-            d.addProperty("branch_whatsapp_number", str(b, "whatsapp"));
-            d.addProperty("branch_latitude", str(b, "latitude"));
-            d.addProperty("branch_longitude", str(b, "longitude"));
             d.addProperty("branch_working_hour", str(b, "working_hour"));
             JsonArray list = new JsonArray();
             list.add(d);
@@ -107,6 +90,20 @@ final class Contact {
                 os.write(out);
             }
         });
+    }
+
+    /** A branch's details under the key prefix that contact_info and branch_details each use. */
+    private static JsonObject details(StubServer s, JsonObject b, String prefix, StubServer.Req r) {
+        JsonObject d = new JsonObject();
+        d.add(prefix + "id", b.get("branch_id"));
+        d.addProperty(prefix + "title", name(b, "branch_name", r));
+        d.addProperty(prefix + "address", str(b, "address"));
+        d.addProperty(prefix + "city_name", name(s.find("cities", "city_id", str(b, "city_id")), "city_name", r));
+        d.addProperty(prefix + "phone", str(b, "phone"));
+        d.addProperty(prefix + "whatsapp_number", str(b, "whatsapp"));
+        d.addProperty(prefix + "latitude", str(b, "latitude"));
+        d.addProperty(prefix + "longitude", str(b, "longitude"));
+        return d;
     }
 
     private static JsonObject branch(StubServer s, String id) {
