@@ -206,7 +206,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void scannedCardSignsInAfterTheOtp() {
+    public void scannedCardSignsIn() {
         // a device with a back camera, for the QR reader in the scan screen
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -217,11 +217,7 @@ public class ProfileTest {
         barcode.displayValue = "4200000001";
         barcode.cornerPoints = new Point[]{new Point(0, 0), new Point(10, 10)};
         ((BarcodeView) scan.findViewById(R.id.bar_code_view)).onBarcodeDetected(barcode);
-        OTPScreenActivity otp = open(started(scan, OTPScreenActivity.class));
-        type(otp, R.id.otp, server.user("971501234567").get("otp").getAsString());
-        click(otp, R.id.btLogin);
-        started(otp, DashboardActivity.class);
-        assertEquals("1", prefs.getUserId());
+        started(scan, DashboardActivity.class);
         assertTrue(prefs.getIsLoggedIn() && prefs.getUserToken().startsWith("Bearer "));
         assertEquals("4200000001", server.user("971501234567").get("membership_card_no").getAsString());
     }

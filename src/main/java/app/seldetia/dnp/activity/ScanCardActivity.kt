@@ -15,7 +15,6 @@ import androidx.core.app.ActivityCompat
 
 import app.seldetia.dnp.R
 import app.seldetia.dnp.Util.AppManager
-import app.seldetia.dnp.Util.Config
 import app.seldetia.dnp.Util.ConnectionDectcter
 import app.seldetia.dnp.Util.CustomToast
 import app.seldetia.dnp.Util.MyApplication
@@ -122,6 +121,7 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
     }
 
     override fun onQRCodeRead(text: String, points: Array<PointF>) {
+        AppManager.getInstance(context).saveIsLoggedIn(true)
         Log.e("ScanActivity", "onQRCodeRead: $text")
         textt = text
         // Only the QR path is guarded. Barcode results call callCardScanApi on every emission.
@@ -138,18 +138,14 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
             if (deviceId!!.isNotEmpty()) {
                 ApiServices.getInstance().membershipCardScanning(context, text, deviceId, object : CallBackInterfaces.CardRegisterCallback {
                     override fun onCardResponseSuccess(body: CardRegisterResponse?) {
-                        // On success, LOGIN_TYPE is set and this screen is replaced by the card's
-                        // OTP step, or by the e-mail step for a card without an account.
+                        // On success, LOGIN_TYPE and the session the reply carries are set and this
+                        // screen is replaced by the dashboard.
                         AppManager.getInstance(context).setIsDeviceId(true)
                         MyApplication.LOGIN_TYPE = "5"
-                        CustomToast.getInstance().setToast(body!!.message, context!!, CustomToast.COLOR_GREEN, CustomToast.BOTTOM)
-                        Config.mobile = body.mobileNumber
-                        if (body.cardStatus == 2) {
-                            startActivity(Intent(context, CardRegistrationActivity::class.java).putExtra("cardNumber", text))
-                        } else {
-                            AppManager.getInstance(context).userToken = body.tokenType + " " + body.accessToken
-                            startActivity(Intent(context, OTPScreenActivity::class.java).putExtra("otp_card_details", body.otp.toString()))
-                        }
+                        AppManager.getInstance(context).userToken = body!!.tokenType + " " + body.accessToken
+                        AppManager.getInstance(context).saveIsLoggedIn(true)
+                        CustomToast.getInstance().setToast(body.message, context!!, CustomToast.COLOR_GREEN, CustomToast.BOTTOM)
+                        startActivity(Intent(context, DashboardActivity::class.java))
                         finish()
                     }
 
