@@ -141,20 +141,8 @@ public class StubServer {
         }
     }
 
-    public static void main(String[] args) {
-        System.out.println("stand-in server at " + start().url());
-    }
-
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String url() {
-        return "http://127.0.0.1:" + port();
-    }
-
-    public void stop() {
-        http.stop(0);
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     /** A copy of the stored user with this mobile number (its pending "otp" is what an SMS would carry), or null. */
