@@ -11,13 +11,10 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Handler;
-import android.os.ParcelUuid;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class BluetoothCentral {
     private final Context context;
@@ -45,12 +42,6 @@ public class BluetoothCentral {
 
     public void scanForPeripherals() {
         startScan(null);
-    }
-
-    public void scanForPeripheralsWithServices(UUID[] serviceUUIDs) {
-        List<ScanFilter> filters = new ArrayList<>();
-        for (UUID uuid : serviceUUIDs) filters.add(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(uuid)).build());
-        startScan(filters);
     }
 
     private void startScan(List<ScanFilter> filters) {

@@ -8,13 +8,7 @@ public abstract class BluetoothPeripheralCallback {
     public void onServicesDiscovered(BluetoothPeripheral peripheral) {
     }
 
-    public void onNotificationStateUpdate(BluetoothPeripheral peripheral, BluetoothGattCharacteristic characteristic, int status) {
-    }
-
-    /** A read result or a notification. */
+    /** A notification. */
     public void onCharacteristicUpdate(BluetoothPeripheral peripheral, byte[] value, BluetoothGattCharacteristic characteristic, int status) {
-    }
-
-    public void onCharacteristicWrite(BluetoothPeripheral peripheral, byte[] value, BluetoothGattCharacteristic characteristic, int status) {
     }
 }

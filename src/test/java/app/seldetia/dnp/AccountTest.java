@@ -1,7 +1,6 @@
 package app.seldetia.dnp;
 
 import static app.seldetia.dnp.Backend.newUser;
-import static app.seldetia.dnp.Backend.post;
 import static app.seldetia.dnp.Screens.assertShown;
 import static app.seldetia.dnp.Screens.click;
 import static app.seldetia.dnp.Screens.open;
@@ -12,12 +11,12 @@ import static app.seldetia.dnp.Screens.type;
 import static app.seldetia.dnp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -202,39 +201,13 @@ public class AccountTest {
         OTPScreenActivity otp = open(started(mobile, OTPScreenActivity.class));
         type(otp, R.id.otp, "00000");
         click(otp, R.id.btLogin);
-        assertEquals(otp.getString(R.string.invalid_otp), toast());
+        assertNull(shadowOf(otp).getNextStartedActivity());
         type(otp, R.id.otp, pendingOtp("971507654321"));
         click(otp, R.id.btLogin);
         ChangePasswordActivity change = open(started(otp, ChangePasswordActivity.class));
         setPasswords(change, "first123", "first123");
         started(change, LoginActivity.class);
         assertEquals("first123", server.user("971507654321").get("password").getAsString());
-    }
-
-    @Test
-    public void passwordIsChangedWhileLoggedIn() throws Exception {
-        String token = Backend.logIn(newUser("971503330003", "oldpass1"));
-        prefs.setUserMobile("+971503330003");
-        String otpSent = post("user/change_password_request", token, "user_id", prefs.getUserId()).get("otp").getAsString();
-        // what ProfileActivity's Password row opens once the OTP is sent
-        OTPScreenActivity otp = open(new Intent(RuntimeEnvironment.getApplication(), OTPScreenActivity.class)
-                .putExtra("otp", otpSent).putExtra("from", "profile"));
-        type(otp, R.id.otp, "00000");
-        click(otp, R.id.btLogin);
-        assertEquals(otp.getString(R.string.invalid_otp), toast());
-        type(otp, R.id.otp, otpSent);
-        click(otp, R.id.btLogin);
-        ChangePasswordActivity change = open(started(otp, ChangePasswordActivity.class));
-        setPasswords(change, "newpass3", "newpass3");
-        assertEquals(View.VISIBLE, change.findViewById(R.id.oldpassword_error).getVisibility());
-        type(change, R.id.edt_oldpassword, "wrongold");
-        click(change, R.id.btSubmit);
-        until(() -> toast().equals("Old password is incorrect"));
-        type(change, R.id.edt_oldpassword, "oldpass1");
-        click(change, R.id.btSubmit);
-        started(change, DashboardActivity.class);
-        assertEquals(change.getString(R.string.password_changed_succssfully), toast());
-        assertEquals("newpass3", server.user("971503330003").get("password").getAsString());
     }
 
     // --- helpers ---

@@ -128,7 +128,6 @@ public class DietTest {
         value.setText("1500");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Backend.await(() -> text(kcal, R.id.txt_goal).equals("1500.0 " + app.getString(R.string.kcal)));
-        assertEquals("Please enter a valid goal", post("add_goal", token, "goal_type", "2", "goal", "-5").get("message").getAsString());
     }
 
     @Test

@@ -142,14 +142,23 @@ public class ProfileTest {
         click(profile, R.id.relpassword);
         OTPScreenActivity otp = open(started(profile, OTPScreenActivity.class));
         assertEquals(profile.getString(R.string.otp_send_to_reg_mob), toast());
+        type(otp, R.id.otp, "00000");
+        click(otp, R.id.btLogin);
+        assertEquals(otp.getString(R.string.invalid_otp), toast());
         type(otp, R.id.otp, server.user(mobile).get("otp").getAsString());
         click(otp, R.id.btLogin);
         ChangePasswordActivity change = open(started(otp, ChangePasswordActivity.class));
-        type(change, R.id.edt_oldpassword, "secret12");
         type(change, R.id.edt_newpassword, "newpass7");
         type(change, R.id.edt_confirm, "newpass7");
         click(change, R.id.btSubmit);
+        assertEquals(View.VISIBLE, change.findViewById(R.id.oldpassword_error).getVisibility());
+        type(change, R.id.edt_oldpassword, "wrongold");
+        click(change, R.id.btSubmit);
+        until(() -> toast().equals("Old password is incorrect"));
+        type(change, R.id.edt_oldpassword, "secret12");
+        click(change, R.id.btSubmit);
         started(change, DashboardActivity.class);
+        assertEquals(change.getString(R.string.password_changed_succssfully), toast());
         assertEquals("newpass7", server.user(mobile).get("password").getAsString());
     }
 

@@ -258,9 +258,6 @@ public class OTPScreenActivity extends AppCompatActivity implements View.OnClick
                 startActivity(new Intent(context, ChangePasswordActivity.class)
                         .putExtra("otp", Integer.parseInt(pinView.getText().toString()))
                 .putExtra("mobileNo", Config.mobile));
-            } else {
-                CustomToast.getInstance().setToast(getString(R.string.invalid_otp), context,
-                        CustomToast.COLOR_WHITE, CustomToast.CENTER_VERTICAL);
             }
         } else {
             btLogin.startMorphAnimation();

@@ -23,9 +23,10 @@ public class TimeSlotsAdapter extends RecyclerView.Adapter<TimeSlotsAdapter.MyVi
     private TimeSlotItemclickListener timeSlotItemclickListener;
     Context context;
     /**
-     * -1 means none.
+     * -1 means none. notAvailable holds a single position: the most recently bound row whose
+     * availability is "false".
      */
-    int selectedPosition = -1;
+    int selectedPosition = -1, notAvailable = -1;
 
     public interface TimeSlotItemclickListener {
         void onItemClick(String timeslot);
@@ -64,6 +65,10 @@ public class TimeSlotsAdapter extends RecyclerView.Adapter<TimeSlotsAdapter.MyVi
 
         // Availability is compared as the strings "true" and "false". Any other value is neither
         // selectable nor styled as unavailable.
+        if (timeSlotList.get(position).getAvailability().equals("false")) {
+            notAvailable = position;
+        }
+
         holder.btTimeSlots.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +88,7 @@ public class TimeSlotsAdapter extends RecyclerView.Adapter<TimeSlotsAdapter.MyVi
         // The selected style wins over the unavailable style when both point at the same row.
         if (selectedPosition == position) {
             holder.btTimeSlots.setBackground(context.getDrawable(R.drawable.bg_time_slote_click));
-        } else if (timeSlotList.get(position).getAvailability().equals("false")) {
+        } else if (notAvailable == position) {
             holder.btTimeSlots.setBackground(context.getDrawable(R.drawable.bg_notavailable_timeslot));
         } else {
             holder.btTimeSlots.setBackground(context.getDrawable(R.drawable.bg_timeslot_button));

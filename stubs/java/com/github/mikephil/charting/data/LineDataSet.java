@@ -13,7 +13,6 @@ public class LineDataSet {
     public enum Mode { HORIZONTAL_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private int color = ColorTemplate.getHoloBlue();
     private float lineWidth = 1f;
     private boolean drawValues = true;
@@ -22,11 +21,6 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public int getEntryCount() {
