@@ -1,4 +1,5 @@
-// Stand-in backend (see StubServer): the weight endpoints: a user's weight history (all, or a period) and adding a weight.
+// Stand-in backend (see StubServer): the weight endpoints: a user's weight history (all, or a period) and adding a weight;
+// and the body scale's weight decoder (an outside server, its own host in the app): a frame in, the weight and figures out.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -30,6 +31,7 @@ final class Weight {
     static void register(StubServer s) {
         s.route("weight_history", r -> history(s, r, LocalDate.MIN, LocalDate.MAX));
         s.route("weighthistory_sort", r -> history(s, r, day(r.field("start_date"), PERIOD), day(r.field("end_date"), PERIOD)));
+        s.route("weightDecoder/api/weightInfo.d", Weight::decode);
         s.route("add_weight_info", r -> {
             JsonObject user = s.auth(r);
             String weight = r.field("body_fat");
@@ -47,6 +49,52 @@ final class Weight {
             s.list("weights").add(entry);
             return StubServer.reply(true, "Weight added successfully");
         });
+    }
+
+    /**
+     * The scale's frame as it notifies it: 0x0D, the frame's length, the frame type (0x02: a finished weighing), and
+     * the weight in 0.01 kg as a big-endian 16-bit number at bytes 13 and 14. The other figures come from the weight
+     * and the user's sex ("1" male), height (cm) and age: BMI; body fat % by Deurenberg (1.2 BMI + 0.23 age - 10.8 male
+     * - 5.4); BMR by Mifflin-St Jeor; body water by Watson; skeletal muscle by Lee; bone mass as 4 % of the lean mass;
+     * protein as the lean mass less water and bone; body age as the age plus the BMI points above 22.
+     */
+    private static JsonObject decode(StubServer.Req r) {
+        String hex = r.field("hex");
+        if (!hex.matches("([0-9A-Fa-f]{2})+")) throw refuse("Invalid data");
+        byte[] frame = new byte[hex.length() / 2];
+        for (int i = 0; i < frame.length; i++) frame[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        if (frame.length < 15 || frame[0] != 0x0D || (frame[1] & 0xFF) != frame.length) throw refuse("Invalid data");
+        if (frame[2] != 0x02) throw refuse("The weighing is not finished yet");
+        if (!r.field("sex").matches("[12]")) throw refuse("Please select your gender in your profile");
+        if (!r.field("height").matches("\\d{2,3}(\\.\\d+)?")) throw refuse("Please add your height to your profile");
+        if (!r.field("age").matches("\\d+") || Integer.parseInt(r.field("age")) < 10) throw refuse("Please add your date of birth to your profile");
+        double weight = ((frame[13] & 0xFF) << 8 | (frame[14] & 0xFF)) / 100.0;
+        if (weight <= 0) throw refuse("Invalid data");
+        double height = Double.parseDouble(r.field("height")), age = Integer.parseInt(r.field("age"));
+        int male = r.field("sex").equals("1") ? 1 : 0;
+        double bmi = weight / Math.pow(height / 100, 2);
+        double fat = 1.2 * bmi + 0.23 * age - 10.8 * male - 5.4;
+        double lean = weight * (1 - fat / 100);
+        double water = male == 1 ? 2.447 - 0.09516 * age + 0.1074 * height + 0.3362 * weight : -2.097 + 0.1069 * height + 0.2466 * weight;
+        double bone = 0.04 * lean;
+        double muscle = 0.244 * weight + 7.8 * height / 100 - 0.098 * age + 6.6 * male - 3.3;
+        JsonObject reading = new JsonObject();
+        reading.addProperty("weight", one(weight));
+        reading.addProperty("body_fat", one(fat));
+        reading.addProperty("bmi", one(bmi));
+        reading.addProperty("bmr", one(10 * weight + 6.25 * height - 5 * age + (male == 1 ? 5 : -161)));
+        reading.addProperty("water", one(water / weight * 100));
+        reading.addProperty("body_age", String.valueOf(Math.round(age + Math.max(0, bmi - 22))));
+        reading.addProperty("bone_mass", one(bone));
+        reading.addProperty("protein", one(Math.max(0, lean - water - bone) / weight * 100));
+        reading.addProperty("skeletal_muscle", one(muscle / weight * 100));
+        JsonArray list = new JsonArray();
+        list.add(reading);
+        return StubServer.reply(true, "Weight decoded", "list", list);
+    }
+
+    private static String one(double value) {
+        return String.format(Locale.ROOT, "%.1f", value);
     }
 
     private static LocalDate day(String text, DateTimeFormatter format) {

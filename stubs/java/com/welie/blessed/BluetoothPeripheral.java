@@ -49,16 +49,6 @@ public class BluetoothPeripheral {
         }
 
         @Override
-        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value, int status) {
-            update(c, value, status);
-        }
-
-        @Override
-        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            update(c, c.getValue(), status);
-        }
-
-        @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
             update(c, value, BluetoothGatt.GATT_SUCCESS);
         }
@@ -66,18 +56,6 @@ public class BluetoothPeripheral {
         @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
             update(c, c.getValue(), BluetoothGatt.GATT_SUCCESS);
-        }
-
-        @Override
-        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-            byte[] value = c.getValue();
-            handler.post(() -> callback.onCharacteristicWrite(BluetoothPeripheral.this, value, c, status));
-        }
-
-        @Override
-        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
-            if (CCC_DESCRIPTOR.equals(d.getUuid()))
-                handler.post(() -> callback.onNotificationStateUpdate(BluetoothPeripheral.this, d.getCharacteristic(), status));
         }
     };
 
@@ -118,17 +96,6 @@ public class BluetoothPeripheral {
     public BluetoothGattCharacteristic getCharacteristic(UUID service, UUID characteristic) {
         BluetoothGattService s = gatt == null ? null : gatt.getService(service);
         return s == null ? null : s.getCharacteristic(characteristic);
-    }
-
-    public boolean readCharacteristic(BluetoothGattCharacteristic characteristic) {
-        return gatt != null && gatt.readCharacteristic(characteristic);
-    }
-
-    public boolean writeCharacteristic(BluetoothGattCharacteristic characteristic, byte[] value, int writeType) {
-        if (gatt == null) return false;
-        characteristic.setWriteType(writeType);
-        characteristic.setValue(value);
-        return gatt.writeCharacteristic(characteristic);
     }
 
     /** Turns notifications (or indications, if that is all the characteristic has) on or off. */

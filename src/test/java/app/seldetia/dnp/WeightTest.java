@@ -49,14 +49,17 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.UUID;
 
+import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.activity.AddDetailsWeightActivity;
 import app.seldetia.dnp.activity.BMICalculationActivity;
 import app.seldetia.dnp.activity.BMIResultScreenActivity;
+import app.seldetia.dnp.activity.DashboardActivity;
 import app.seldetia.dnp.activity.WeightAnalysisActivity;
 import app.seldetia.dnp.activity.WeightHistoryActivity;
 import app.seldetia.dnp.activity.WeightMessureDetailsActivity;
 import app.seldetia.dnp.activity.bluetooth.BluetoothScanningActivity;
+import app.seldetia.dnp.activity.bluetooth.ComprehensiveAnalysisActivity;
 import app.seldetia.dnp.activity.bluetooth.PairedDeviceScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,27 +161,42 @@ public class WeightTest {
     }
 
     @Test
-    public void scaleScreenConnectsToThePlayedScaleAndOpensThePairedScreen() {
+    public void scaleReadingIsDecodedAnalysedAndAddedToTheHistory() {
+        // the Account tab's profile load keeps what the decoder is sent: male, 170 cm, born 1990
+        post("user/edit_profile", token, "name", "Test User", "email", "scale@example.com", "birth_date", "05/March/1990",
+                "height", "170", "gender", "1");
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        AppManager prefs = AppManager.getInstance(RuntimeEnvironment.getApplication());
+        Screens.until(() -> prefs.getHeight().equals("170"));
+
         BluetoothScanningActivity scan = scanScreen();
         BluetoothDevice scale = advertiseScale();
-        BluetoothGatt gatt = shadowOf(scale).getBluetoothGatts().get(0);
-        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid("ffe4"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        measurement.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), 0));
-        BluetoothGattService service = new BluetoothGattService(uuid("ffe0"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(measurement);
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).allowCharacteristicNotification(measurement);
-
+        BluetoothGattCharacteristic measurement = scaleService(shadowOf(scale).getBluetoothGatts().get(0));
         shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(string("bluetooth_connection_successfully_established"), toast());
-        Intent paired = shadowOf(scan).getNextStartedActivity();
-        assertEquals(PairedDeviceScreen.class.getName(), paired.getComponent().getClassName());
-        assertEquals(SCALE, paired.getStringExtra("device_name"));
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(SCALE, next.getStringExtra("device_name"));
 
-        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, new byte[]{0x0d, 0x1e, 0x02, (byte) 0xc8});
+        // the paired screen connects for the reading; the scale sends 72.40 kg (0x1C48 at bytes 13-14)
+        PairedDeviceScreen paired = Screens.open(next);
+        BluetoothGatt gatt = shadowOf(scale).getBluetoothGatts().get(1);
+        measurement = scaleService(gatt);
+        shadowOf(scale).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("0D1E02C8", Config.hex);
+        byte[] frame = {0x0d, 0x10, 0x02, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0x48, 0};
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, frame);
+        ComprehensiveAnalysisActivity analysis = Screens.open(Screens.started(paired, ComprehensiveAnalysisActivity.class));
+        assertEquals("0D1002000000000000000000001C4800", Config.hex);
+        assertEquals("72.4", text(analysis, R.id.tv_kg));
+        assertEquals("25.1", text(analysis, R.id.tv_bmi_num));
+        assertEquals(View.VISIBLE, analysis.findViewById(R.id.btn_add).getVisibility());
+
+        analysis.findViewById(R.id.btn_add).performClick();
+        WeightHistoryActivity history = Screens.open(Screens.started(analysis, WeightHistoryActivity.class));
+        RecyclerView list = history.findViewById(R.id.history_rv);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("72.4 kg", text(list.getChildAt(0), R.id.weight));
     }
 
     @Test
@@ -244,6 +262,17 @@ public class WeightTest {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(adapter()).setEnabled(true);
         return Robolectric.buildActivity(BluetoothScanningActivity.class).setup().get();
+    }
+
+    /** The scale's measurement characteristic, offered to this connection for discovery and notification. */
+    private static BluetoothGattCharacteristic scaleService(BluetoothGatt gatt) {
+        BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(uuid("ffe4"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        measurement.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), 0));
+        BluetoothGattService service = new BluetoothGattService(uuid("ffe0"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(measurement);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(measurement);
+        return measurement;
     }
 
     /** The scale shows up in the running scan. */

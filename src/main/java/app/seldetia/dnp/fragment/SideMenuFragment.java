@@ -23,6 +23,7 @@ import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.Util.ConnectionDetector;
 import app.seldetia.dnp.Util.CustomToast;
+import app.seldetia.dnp.Util.DateUtil;
 import app.seldetia.dnp.Util.MyApplication;
 import app.seldetia.dnp.activity.AppointmentActivity;
 import app.seldetia.dnp.activity.BlogListActivity;
@@ -100,6 +101,12 @@ public class SideMenuFragment extends Fragment implements View.OnClickListener {
                 @Override
                 public void onProfileSuccess(ProfileResponse response) {
                     setData(response);
+                    // what the body scale's weight decoder and analysis read (gender "1" is male, as edit_profile sends it)
+                    AppManager prefs = AppManager.getInstance(context);
+                    prefs.setHeight(response.getHeight());
+                    prefs.setGender(response.getGender().equalsIgnoreCase("male") ? "1" : "2");
+                    prefs.setAge(String.valueOf(DateUtil.monthsBetweenDates(DateUtil.formatDate(response.getDob(), "dd/MMMM/yyyy", "dd/MM/yyyy"),
+                            DateUtil.getTodaysDate("dd/MM/yyyy")) / 12));
 
                     // The dashboard request is sent only after profile data has arrived, never on
                     // its own.

@@ -72,12 +72,16 @@ public class ApiServices {
     private synchronized ApiInterfaces api() {
         String url = hostUrl(Config.isEnglish ? ApiInterfaces.BASE_URL_EN : ApiInterfaces.BASE_URL_AR);
         if (!url.equals(mBaseUrl)) {
-            mApiInterfaces = new Retrofit.Builder().baseUrl(url).client(mClient)
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterfaces.class);
+            mApiInterfaces = api(url);
             mBaseUrl = url;
         }
         return mApiInterfaces;
+    }
+
+    private ApiInterfaces api(String url) {
+        return new Retrofit.Builder().baseUrl(url).client(mClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterfaces.class);
     }
 
     private static boolean refused(String body) {
@@ -551,5 +555,16 @@ public class ApiServices {
                           CallBackInterfaces.AddWeightCallBack callBack) {
         enqueue(context, api().addWeightInfo(token(context), user(context), bodyFat, bodyWater, height, date, bodyMuscle, pbf, mbf, lbm, tbw, slm, stdWeight, whr, bmr, abdoFat, tee,
                 fromDevice, boneMass, bmi, visceralFat, bodyAge, protein, lang(context)), callBack::onWeightAddedSuccessfully, callBack::onWeightAddingFailed);
+    }
+
+    /**
+     * The weight decoder, on its own host: the scale's frame (hex) with the user's sex, height and
+     * age as stored. The code holds no appKey or sign, so none is sent.
+     */
+    public void getWeightMachineData(Context context, String hex, String bleName, String macNo, CallBackInterfaces.WeightMachineDetailsCallback callBack) {
+        AppManager prefs = AppManager.getInstance(context);
+        enqueue(context, api(hostUrl(ApiInterfaces.BASE_URL_WEIGHT)).getWeightMachineData(user(context), null, String.valueOf(System.currentTimeMillis() / 1000),
+                hex, prefs.getGender(), prefs.getHeight(), prefs.getAge(), bleName, macNo, "android", null, lang(context)),
+                callBack::onWeightMachineDetailSuccess, callBack::onWeightMachineDetailsFailed);
     }
 }

@@ -20,7 +20,7 @@ public abstract class BluetoothCommunication {
      */
     public enum BT_STATUS {
         INIT_PROCESS, CONNECTION_ESTABLISHED, CONNECTION_DISCONNECT, CONNECTION_LOST, CONNECTION_RETRYING,
-        NO_DEVICE_FOUND, UNEXPECTED_ERROR, SCALE_MESSAGE
+        NO_DEVICE_FOUND, UNEXPECTED_ERROR, SCALE_MESSAGE, MEASUREMENT
     }
 
     protected final Context context;

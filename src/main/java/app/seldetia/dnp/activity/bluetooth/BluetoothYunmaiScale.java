@@ -12,7 +12,7 @@ import java.util.UUID;
 
 /**
  * The YUNMAI-ISC2S-US body scale. It notifies its measurement frames on FFE4 of service FFE0; the
- * last frame is kept, as hex, in Config.hex for the weight decoder.
+ * last frame is kept, as hex, in Config.hex and reported as MEASUREMENT for the weight decoder.
  */
 class BluetoothYunmaiScale extends BluetoothCommunication {
     static final String DEVICE_NAME = "YUNMAI-ISC2S-US";
@@ -34,6 +34,7 @@ class BluetoothYunmaiScale extends BluetoothCommunication {
                 StringBuilder hex = new StringBuilder();
                 for (byte b : value) hex.append(String.format("%02X", b));
                 Config.hex = hex.toString();
+                sendMessage(BT_STATUS.MEASUREMENT, Config.hex);
             }
         }
     };

@@ -1,6 +1,12 @@
 package app.seldetia.dnp.activity.bluetooth;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.seldetia.dnp.R;
 import app.seldetia.dnp.Util.AppManager;
 import app.seldetia.dnp.Util.Config;
+import app.seldetia.dnp.Util.CustomToast;
+import app.seldetia.dnp.interfaces.CallBackInterfaces;
+import app.seldetia.dnp.model.weightscale.WeightMachineResponse;
+import app.seldetia.dnp.networkHandler.ApiServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +26,10 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Leaving this screen by either route clears the connected flag and Config.hex and disconnects the
- * driver.
+ * Waits for the scale's reading: connects a driver to the scale whose address is "device_name"
+ * (or Config.deviceName), sends each frame to the weight decoder and opens
+ * ComprehensiveAnalysisActivity with the decoded figures. Leaving this screen by either route
+ * clears the connected flag and Config.hex and disconnects the driver.
  */
 public class PairedDeviceScreen extends AppCompatActivity {
     String deviceName;
@@ -56,6 +68,17 @@ public class PairedDeviceScreen extends AppCompatActivity {
 
             }
         }
+        if (deviceName == null) {
+            deviceName = Config.deviceName;
+        }
+        if (BluetoothAdapter.checkBluetoothAddress(deviceName)) {
+            BluetoothAdapter adapter = ((BluetoothManager) getSystemService(BLUETOOTH_SERVICE)).getAdapter();
+            btDeviceDriver = BluetoothFactory.createDeviceDriver(getApplicationContext(), adapter.getRemoteDevice(deviceName).getName());
+        }
+        if (btDeviceDriver != null) {
+            btDeviceDriver.registerCallbackHandler(callbackBtHandler);
+            btDeviceDriver.connect(deviceName);
+        }
 
 
         imgBack.setOnClickListener(new View.OnClickListener() {
@@ -76,6 +99,36 @@ public class PairedDeviceScreen extends AppCompatActivity {
     }
 
 
+
+    private final Handler callbackBtHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == BluetoothCommunication.BT_STATUS.MEASUREMENT.ordinal()) {
+                ApiServices.getInstance().getWeightMachineData(getApplicationContext(), (String) msg.obj, BluetoothYunmaiScale.DEVICE_NAME,
+                        deviceName, new CallBackInterfaces.WeightMachineDetailsCallback() {
+                            @Override
+                            public void onWeightMachineDetailSuccess(WeightMachineResponse response) {
+                                weightList = response.getList();
+                                app.seldetia.dnp.model.weightscale.List reading = weightList.get(0);
+                                startActivity(new Intent(getApplicationContext(), ComprehensiveAnalysisActivity.class)
+                                        .putExtra("weight", reading.getWeight()).putExtra("bodyFat", reading.getBodyFat())
+                                        .putExtra("bmi", reading.getBmi()).putExtra("bmr", reading.getBmr())
+                                        .putExtra("Water", reading.getWater()).putExtra("body_age", reading.getBodyAge())
+                                        .putExtra("boneMass", reading.getBoneMass()).putExtra("protien", reading.getProtein())
+                                        .putExtra("skeltalMuscleUnit", reading.getSkeletalMuscle()));
+                                // Its Retry opens this screen anew.
+                                disconnectFromBluetoothDevice();
+                                finish();
+                            }
+
+                            @Override
+                            public void onWeightMachineDetailsFailed(String message) {
+                                CustomToast.getInstance().setToast(message, PairedDeviceScreen.this, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
+                            }
+                        });
+            }
+        }
+    };
 
     /**
      * Returns false when there is no driver. The field is nulled after disconnecting, so repeat
