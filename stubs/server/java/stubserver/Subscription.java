@@ -173,7 +173,7 @@ final class Subscription {
             user.remove("applied_voucher");
             if (!user.has("membership_card_no")) user.addProperty("membership_card_no", String.format("%010d", 4100000000L + user.get("user_id").getAsLong()));
             s.list("subscriptions").add(sub);
-            return reply(true, "Subscription added successfully");
+            return reply(true, "Subscription added successfully", "membership_card_no", str(user, "membership_card_no"));
         });
         s.route("current_plan_status", r -> {
             JsonObject sub = own(s, s.auth(r), r.field("subscription_id"));

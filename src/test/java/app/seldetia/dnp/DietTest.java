@@ -8,6 +8,7 @@ import static app.seldetia.dnp.Screens.row;
 import static app.seldetia.dnp.Screens.text;
 import static app.seldetia.dnp.Screens.toast;
 import static app.seldetia.dnp.Screens.type;
+import static app.seldetia.dnp.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,20 +177,31 @@ public class DietTest {
         click(scale, R.id.btn_save_details);
         RecyclerView weighed = loaded(scale, R.id.rv_yolanda_result, 2);
         assertEquals("Grilled chicken breast", text(row(weighed, 0), R.id.tv_item_name));
+        // a second portion on the same screen: each Add stores the food just weighed, once
+        QNBleApi.getInstance(app).deliver(new QNBleKitchenDevice("C4:7C:8D:6A:00:01", "QN-KS", 80, 0, false));
+        click(scale, R.id.btn_save_details);
+        LiveData<List<Item>> stored = KitchenScaleDatabase.getInstance(app).getMealTypeDao().getAllItemsDatas();
+        stored.observeForever(items -> { });
+        until(() -> stored.getValue() != null && stored.getValue().size() == 3);
+        for (Item item : stored.getValue()) {
+            assertEquals(1, item.getFoodItemSaves().size());
+        }
+        assertEquals("80.0 g", stored.getValue().get(2).getFoodItemSaves().get(0).getQuantityWeight());
+        loaded(scale, R.id.rv_yolanda_result, 3);
         click(scale, R.id.btn_save);
         Backend.await(scale::isFinishing);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
 
         Activity today = open(next(scale, DietCalculatorActivity.class));
-        Backend.await(() -> text(today, R.id.txtkcla).equals("309.9 " + app.getString(R.string.kcal)));
-        assertEquals("1690.1 " + app.getString(R.string.kcal), text(today, R.id.txt_remaining_points));
+        Backend.await(() -> text(today, R.id.txtkcla).equals("351.5 " + app.getString(R.string.kcal)));
+        assertEquals("1648.5 " + app.getString(R.string.kcal), text(today, R.id.txt_remaining_points));
         click(today, R.id.current_plan_layout);
         Activity log = open(next(today, DietHistoryDataActivity.class));
-        RecyclerView foods = loaded(log, R.id.rv_recycler_history, 2);
+        RecyclerView foods = loaded(log, R.id.rv_recycler_history, 3);
         assertEquals("Apple", text(row(foods, 1), R.id.tv_item_name_second));
         assertEquals("Lunch", text(row(foods, 1), R.id.tv_item_category));
-        assertEquals("309.9" + app.getString(R.string.kcal), text(log, R.id.txt_total_cal));
-        assertEquals(1690.1, post("user_goal_status", token).get("remaining_kcal").getAsDouble(), 0.001);
+        assertEquals("351.5" + app.getString(R.string.kcal), text(log, R.id.txt_total_cal));
+        assertEquals(1648.5, post("user_goal_status", token).get("remaining_kcal").getAsDouble(), 0.001);
     }
 
     @Test

@@ -119,7 +119,10 @@ public class SubscriptionTest {
         PaymentGateway.answerNextPaid("pay-" + System.nanoTime());
         click(pay, R.id.btn_pay);
         Backend.await(pay::isFinishing);
-        assertEquals(SubscriptionSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(pay).getNextStartedActivity();
+        assertEquals(SubscriptionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        String card = post("user/get_profile", token).get("membership_card_no").getAsString();
+        assertEquals("Membership Card No: " + card, text(Robolectric.buildActivity(SubscriptionSuccessActivity.class, success).setup().get(), R.id.tv_membership_card_no));
 
         FragmentActivity history = Robolectric.buildActivity(MembershipHistoryTabActivity.class).setup().get();
         Backend.await(() -> planRows(history) != null);
@@ -193,7 +196,14 @@ public class SubscriptionTest {
         post("add_subscription", token, "address_id", addressId, "package_id", "2", "payment_id", "pay-setup", "no_of_months", "6");
         String subscription = post("subscription_membership_history", token).getAsJsonArray("current_plan").get(0).getAsJsonObject().get("subscription_id").getAsString();
 
-        Activity plan = planDetail(subscription);
+        // Account → membership history: the plan's row opens its detail
+        FragmentActivity history = Robolectric.buildActivity(MembershipHistoryTabActivity.class).setup().get();
+        Backend.await(() -> planRows(history) != null);
+        row(planRows(history), 0).findViewById(R.id.constraint_layout).performClick();
+        Intent opened = shadowOf(history).getNextStartedActivity();
+        assertEquals(subscription, opened.getStringExtra("subscription_id"));
+        Activity plan = Robolectric.buildActivity(MembershipHistoryDetailActivity.class, opened).setup().get();
+        Backend.await(() -> text(plan, R.id.tv_plane_name).equals("Gold Online"));
         assertEquals(View.GONE, plan.findViewById(R.id.constraint_discount).getVisibility());
         click(plan, R.id.tv_buy_more);
         Activity more = Robolectric.buildActivity(OfferDetailsActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();

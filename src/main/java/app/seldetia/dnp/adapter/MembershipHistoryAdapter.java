@@ -1,6 +1,7 @@
 package app.seldetia.dnp.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.seldetia.dnp.R;
 import app.seldetia.dnp.Util.DateUtil;
+import app.seldetia.dnp.activity.MembershipHistoryDetailActivity;
 import app.seldetia.dnp.model.MembershipHistoryNew.CurrentPlan;
 
 import java.util.ArrayList;
@@ -56,8 +58,8 @@ public class MembershipHistoryAdapter extends RecyclerView.Adapter<MembershipHis
         holder.rlMembership.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
-
+                context.startActivity(new Intent(context, MembershipHistoryDetailActivity.class)
+                        .putExtra("subscription_id", list.get(position).getSubscriptionId()));
             }
         });
 

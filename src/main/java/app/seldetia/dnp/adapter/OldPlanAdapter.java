@@ -1,6 +1,7 @@
 package app.seldetia.dnp.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.seldetia.dnp.R;
+import app.seldetia.dnp.activity.MembershipHistoryDetailActivity;
 import app.seldetia.dnp.model.MembershipHistoryNew.OldPlan;
 
 import java.util.ArrayList;
@@ -54,6 +56,8 @@ public class OldPlanAdapter extends RecyclerView.Adapter<OldPlanAdapter.MyViewHo
         holder.rlMembership.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                context.startActivity(new Intent(context, MembershipHistoryDetailActivity.class)
+                        .putExtra("subscription_id", list.get(position).getSubscriptionId()).putExtra("isFromOldPlan", "oldplan"));
             }
         });
     }

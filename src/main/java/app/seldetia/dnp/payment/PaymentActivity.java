@@ -71,6 +71,7 @@ public class PaymentActivity extends AppCompatActivity {
                 chosen(Config.bigMachineDetailUpdates, m -> m.getQuantity()), new CallBackInterfaces.AddSubscribeCallback() {
                     @Override
                     public void onAddSubSuccess(AddSubscriptionResponse addSubscriptionResponse) {
+                        AppManager.getInstance(context).setMembershipCard(addSubscriptionResponse.getMembershipCardNo());
                         startActivity(new Intent(context, SubscriptionSuccessActivity.class));
                         finish();
                     }

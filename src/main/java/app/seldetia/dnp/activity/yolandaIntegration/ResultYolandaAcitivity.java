@@ -52,6 +52,7 @@ import com.skyfishjy.library.RippleBackground;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -108,6 +109,7 @@ public class ResultYolandaAcitivity extends AppCompatActivity {
             public void onClick(View v) {
                 // kcalS and pointForOneS are only set once a weight exists, from the scale or
                 // manually. Before that, parseDouble receives null and throws.
+                saveKitchenDatas = new SaveKitchenDatas();
                 saveKitchenDatas.setCategoriesId(Config.categoryId+"");
                 saveKitchenDatas.setCarbs(carbsS);
                 saveKitchenDatas.setFat(fatS);
@@ -127,7 +129,7 @@ public class ResultYolandaAcitivity extends AppCompatActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                 String currentDateandTime = sdf.format(new Date());
                 item.setDate(currentDateandTime);
-                item.setFoodItemSaves(new ArrayList<>(foodItemSaveList));
+                item.setFoodItemSaves(new ArrayList<>(Collections.singletonList(saveKitchenDatas)));
                 // The insert is followed by re-reading all stored items. This rebuilds the list
                 // from the database, not from memory.
                 kitchenScaleRepository.InsertItems(item);

@@ -15,6 +15,9 @@ public class AddSubscriptionResponse {
     @SerializedName("message")
     @Expose
     private String message;
+    @SerializedName("membership_card_no")
+    @Expose
+    private String membershipCardNo;
 
     public String getStatus() {
         return status;
@@ -30,5 +33,9 @@ public class AddSubscriptionResponse {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getMembershipCardNo() {
+        return membershipCardNo;
     }
 }
