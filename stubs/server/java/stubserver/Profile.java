@@ -203,6 +203,6 @@ final class Profile {
     private static JsonObject cardOtp(StubServer s, JsonObject user, JsonObject card) {
         user.addProperty("membership_card_no", str(card, "card_number"));
         return reply(true, Account.OTP_SENT, "card_status", 1, "mobile_number", "+" + str(user, "mobile_number"), "otp", Account.otp(s, user),
-                "token_type", "Bearer", "access_token", s.issueToken(user));
+                "user_id", user.get("user_id"), "token_type", "Bearer", "access_token", s.issueToken(user));
     }
 }

@@ -101,7 +101,7 @@ public class DashboardTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof CashbackAlert);
         assertEquals("80.5 kg", text(home, R.id.txtWeight));
         assertEquals(2, ((LineChart) home.findViewById(R.id.chart)).getData().getDataSetByIndex(0).getEntryCount());
-        assertEquals("1 glasses today", text(home, R.id.status));
+        assertEquals("1 glass", text(home, R.id.status));
         assertEquals("8 glasses", text(home, R.id.daily_goal));
         assertEquals("70 kcal", text(home, R.id.txtburned));
         assertEquals("300 kcal", text(home, R.id.txtmaxcal));
@@ -115,9 +115,7 @@ public class DashboardTest {
         for (int i = 0; i < screens.length; i++) {
             row(tiles, i).findViewById(R.id.linMode).performClick();
             tile = next(home, screens[i]);
-            if (screens[i] == ChatActivity.class) {
-                assertEquals("2", tile.getStringExtra("type"));
-            }
+            assertEquals(screens[i] == ChatActivity.class ? "2" : null, tile.getStringExtra("type"));
         }
         WebView shop = Robolectric.buildActivity(ShoppingWebViewActivity.class, tile).setup().get().findViewById(R.id.web_view);
         assertEquals("https://www.store.example/en/ae/products", shadowOf(shop).getLastLoadedUrl());

@@ -143,6 +143,7 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
                         AppManager.getInstance(context).setIsDeviceId(true)
                         MyApplication.LOGIN_TYPE = "5"
                         AppManager.getInstance(context).userToken = body!!.tokenType + " " + body.accessToken
+                        AppManager.getInstance(context).userId = body.userId.toString()
                         AppManager.getInstance(context).saveIsLoggedIn(true)
                         CustomToast.getInstance().setToast(body.message, context!!, CustomToast.COLOR_GREEN, CustomToast.BOTTOM)
                         startActivity(Intent(context, DashboardActivity::class.java))

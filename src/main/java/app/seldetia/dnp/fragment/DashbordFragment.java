@@ -136,7 +136,9 @@ public class DashbordFragment extends Fragment implements DasboardActivityAdapte
         binding.chart.setTouchEnabled(false);
         binding.chart.setData(new LineData(new LineDataSet(entries, getString(R.string.weight))));
 
-        binding.status.setText(response.getConsumedWaterGlass() + getString(R.string.glasses_today));
+        // Only counts above 1 take the plural label, as WaterListingActivity's.
+        binding.status.setText(response.getConsumedWaterGlass() + getString(Integer.parseInt(response.getConsumedWaterGlass()) > 1
+                ? R.string.glasses_today : R.string.glass));
         binding.dailyGoal.setText(response.getTotalGlassWater() + getString(R.string.glasses));
 
         binding.txtburned.setText(response.getTotalBurned() + getString(R.string.kcal));
@@ -150,6 +152,10 @@ public class DashbordFragment extends Fragment implements DasboardActivityAdapte
     @Override
     public void onItemClick(int position, View view) {
         // The chat tile opens the general chat ("2"), as Contact Us does; no other tile's screen reads a type.
-        startActivity(new Intent(context, TILE_SCREENS[position]).putExtra("type", "2"));
+        Intent intent = new Intent(context, TILE_SCREENS[position]);
+        if (TILE_SCREENS[position] == ChatActivity.class) {
+            intent.putExtra("type", "2");
+        }
+        startActivity(intent);
     }
 }

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of POST user/membershipcard_scanning and user/get_email. card_status 1 means an OTP was sent
- * (otp), 2 that the card still needs an e-mail; the token is stored as token_type + " " + access_token.
+ * (otp) for the user user_id, 2 that the card still needs an e-mail; the token is stored as
+ * token_type + " " + access_token.
  */
 public class CardRegisterResponse {
 
@@ -28,6 +29,10 @@ public class CardRegisterResponse {
     @SerializedName("otp")
     @Expose
     private int otp;
+
+    @SerializedName("user_id")
+    @Expose
+    private int userId;
 
     @SerializedName("token_type")
     @Expose
@@ -91,5 +96,9 @@ public class CardRegisterResponse {
 
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
+    }
+
+    public int getUserId() {
+        return userId;
     }
 }
