@@ -113,8 +113,8 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     }
 
     /**
-     * Builds the tap intent for ChatActivity. branch_type must be non-null because equals is
-     * called on it. "2" opens the chat with only the type extra, and any other value opens type
+     * Builds the tap intent for ChatActivity. A null branch_type is treated like any value other
+     * than "2". "2" opens the chat with only the type extra, and any other value opens type
      * "3" with the chat partner and branch extras.
      */
     private void sendnotification(String title, String messageBody, String action, String branch_type, String branch_id, String chat_enabled, String nutritionist_name, String branch_id_no) {
@@ -122,7 +122,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         // For type "2", the stored chat-enabled flag is set to a single space rather than to the
         // chat_enabled value received.
         String chat_enabledd = " ";
-        if (branch_type.equals("2")) {
+        if ("2".equals(branch_type)) {
             AppManager.getInstance(this.context).setIsChatEnabled(chat_enabledd);
             Intent in = new Intent(getApplicationContext(), ChatActivity.class).putExtra("type", "2");
             in.addFlags(536870912);
