@@ -132,9 +132,17 @@ public class AddPostActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The picker opens after any permission result, whatever was granted and whatever the
+        // The picker opens only when every requested permission was granted, whatever the
         // request code.
-        callImagePicker();
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
+            callImagePicker();
+        }
     }
 
     @Override
