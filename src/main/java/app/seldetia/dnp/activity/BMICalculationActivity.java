@@ -364,7 +364,7 @@ public class BMICalculationActivity extends AppCompatActivity implements View.On
             bmr = (10 * weightValue) + (6.25 * (Integer.parseInt(heightStr))) - (5 * age) + 5;
             tdee = bmr * bmiFactor;
             // Integer division truncates. For 170 cm: 70 − 700/100 = 63. The female branch gives
-            // 70 + 1050/100 = 80, and 171 cm gives 71 + 10 = 81.
+            // 70 - 1050/100 = 60, and 171 cm gives 71 - 10 = 61.
             ideal_body_weight = (Integer.parseInt(heightStr) - 100) - (((Integer.parseInt(heightStr) - 100) * 10) / 100);
             System.out.println("=======RESULTS==========");
             System.out.println("TDEE==" + tdee);
@@ -374,7 +374,7 @@ public class BMICalculationActivity extends AppCompatActivity implements View.On
         } else {
             bmr = (10 * weightValue) + (6.25 * (Integer.parseInt(heightStr))) - (5 * age) - 161;
             tdee = bmr * bmiFactor;
-            ideal_body_weight = (Integer.parseInt(heightStr) - 100) + (((Integer.parseInt(heightStr) - 100) * 15) / 100);
+            ideal_body_weight = (Integer.parseInt(heightStr) - 100) - (((Integer.parseInt(heightStr) - 100) * 15) / 100);
             System.out.println("=======RESULTS==========");
             System.out.println("TDEE==" + tdee);
             System.out.println("BMR==" + bmr);
