@@ -23,6 +23,7 @@ import app.seldetia.dnp.adapter.BmiRangeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Result screen built from the launching intent's extras. It shows BMI, BMR, TDEE, ideal weight, a
@@ -134,7 +135,7 @@ public class BMIResultScreenActivity extends AppCompatActivity implements View.O
             try {
                 // Rounds to two decimals by formatting and re-parsing, so 22.4567 becomes 22.46.
                 // If parsing throws, bmiValue keeps its previous value.
-                bmiValue = Float.parseFloat(String.format("%.2f", ResultBmi));
+                bmiValue = Float.parseFloat(String.format(Locale.US, "%.2f", ResultBmi));
                 txtbmiRsult.setText(String.valueOf(bmiValue));
             } catch (Exception e) {
                 e.printStackTrace();
