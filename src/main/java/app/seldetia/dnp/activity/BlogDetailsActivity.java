@@ -56,7 +56,7 @@ public class BlogDetailsActivity extends AppCompatActivity {
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progress.setIndeterminate(true);
         progress.setProgress(0);
-        // The spinner is shown before the request and dismissed in the success callback.
+        // The spinner is shown before the request and dismissed once it finishes or cannot be made.
         progress.show();
         getBlogDetailApi();
 
@@ -100,9 +100,11 @@ public class BlogDetailsActivity extends AppCompatActivity {
 
                 @Override
                 public void onBlogsDetailCategoryFailed(String error) {
-
+                    progress.dismiss();
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 
