@@ -168,10 +168,13 @@ public class BranchesDetailActivity extends AppCompatActivity implements
                 @Override
                 public void onBranchDetailFailed(String error) {
                     // A fixed text is shown and the server's error message is not displayed.
+                    progress.dismiss();
                     Toast.makeText(context, "error", Toast.LENGTH_SHORT).show();
 
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 
@@ -228,19 +231,25 @@ public class BranchesDetailActivity extends AppCompatActivity implements
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
+        if (latitudeR != null && longitudeR != null && !latitudeR.equals("") && !longitudeR.equals("")) {
+            LatLng branch = new LatLng(Double.parseDouble(latitudeR), Double.parseDouble(longitudeR));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(branch, 15f));
+            map.addMarker(new MarkerOptions().position(branch));
+        }
         map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng point) {
                 latLng = point.toString();
-                // shareviaSocial() builds its map link from latitude and longitude, and they are
-                // assigned only here.
+                // latitude and longitude mirror the branch coordinates and are assigned only here.
                 latitude = String.valueOf(latitudeR);
                 longitude = String.valueOf(longitudeR);
                 // The marker is placed before getPlace() so that a marker exists to receive the
                 // looked-up title. The title is looked up from the stored branch coordinates, not
                 // from the tapped point.
                 setMapMarker(point);
-                getPlace(Double.parseDouble(latitudeR), Double.parseDouble(longitudeR));
+                if (latitudeR != null && longitudeR != null && !latitudeR.equals("") && !longitudeR.equals("")) {
+                    getPlace(Double.parseDouble(latitudeR), Double.parseDouble(longitudeR));
+                }
 
 
             }
@@ -397,8 +406,8 @@ public class BranchesDetailActivity extends AppCompatActivity implements
                 startActivity(intent3);
                 break;
             case R.id.ln_default_branch:
-                // A fresh dialog is created on each tap and dismissed only in the success callback
-                // of getDefaultBranchApi().
+                // A fresh dialog is created on each tap and dismissed when getDefaultBranchApi()
+                // finishes.
                 progress = new ProgressDialog(this);
                 progress.setMessage("Please Wait....");
                 progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -443,18 +452,21 @@ public class BranchesDetailActivity extends AppCompatActivity implements
 
                         @Override
                         public void onDefaultBranchFailed(String message) {
+                            progress.dismiss();
                             CustomToast.getInstance().setToast(
                                     message, context
                                     , CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
                         }
                     });
+        } else {
+            progress.dismiss();
         }
     }
 
     private void shareviaSocial() {
         // The shared text holds the branch name, address, phone number and a map query for the
-        // latitude and longitude set by a map click.
-        String mapUrl = "maps.google.com/?q=" + latitude + "," + longitude;
+        // branch coordinates.
+        String mapUrl = "maps.google.com/?q=" + latitudeR + "," + longitudeR;
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("<b>" + branchName + "</b>") + "\n" + addressRes + "\nPhone:" + phoneNum + "\n\n\n" + Uri.parse(mapUrl));
