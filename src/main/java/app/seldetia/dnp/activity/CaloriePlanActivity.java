@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
@@ -189,10 +190,13 @@ public class CaloriePlanActivity extends AppCompatActivity {
 
                         @Override
                         public void onCatgoryMealsFailed(String error) {
-
+                            progress.dismiss();
+                            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                         }
                     });
 
+        } else {
+            progress.dismiss();
         }
 
     }
