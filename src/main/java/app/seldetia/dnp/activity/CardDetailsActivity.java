@@ -106,7 +106,7 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
 
         deviceId = FirebaseInstanceId.getInstance().getToken();
         if (ConnectionDectcter.getInstance().isConnectingToInternet(context)) {
-            if(deviceId.length() > 0) {
+            if(deviceId != null && deviceId.length() > 0) {
                 String mobile = countryCode.getText().toString()+edtMobile.getText().toString();
                 String cardNumber = edtCardNumber.getText().toString();
                 ApiServices.getInstance().membershipCardScanning(context,cardNumber, deviceId, new CallBackInterfaces.CardRegisterCallback() {
@@ -140,7 +140,9 @@ public class CardDetailsActivity extends AppCompatActivity implements View.OnCli
                 });
 
             }else {
-                getDeviceToken(true);
+                progress.dismiss();
+                getDeviceToken(false);
+                CustomToast.getInstance().setToast("Please wait a moment and try again", context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
             }
         } else {
             progress.dismiss();
