@@ -125,7 +125,7 @@ public class CardioExerciseActivity extends AppCompatActivity {
         if (!pm.isIgnoringBatteryOptimizations(getPackageName())) {
             try {
                 Intent batteryOptIntent = new Intent();
-                batteryOptIntent.setAction("android.settings.BATTERY_SAVER_SETTINGS");
+                batteryOptIntent.setAction("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 batteryOptIntent.setData(Uri.parse("package:" + getPackageName()));
                 startActivityForResult(batteryOptIntent, MY_IGNORE_OPTIMIZATION_REQUEST);
             } catch (Exception e) {
