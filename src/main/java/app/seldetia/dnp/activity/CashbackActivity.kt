@@ -159,25 +159,32 @@ class CashbackActivity : AppCompatActivity(), View.OnTouchListener {
 
     private fun callImagePicker() {
 
-            imagePicker = ImagePicker(this, null
-            ) { uri ->
-                uri?.let {
-                    // The file is set only for a non-null uri, so a cancelled pick keeps any
-                    // previously chosen file.
-                    file = UriUtils.uri2File(it)
-                    binding.imageView.setImageURI(uri)
-                    binding.imageView.visibility = View.VISIBLE
-                }
-            }
+            imagePicker = newImagePicker()
             imagePicker.choosePicture(true)
         }
+
+    private fun newImagePicker(): ImagePicker {
+        return ImagePicker(this, null
+        ) { uri ->
+            uri?.let {
+                // The file is set only for a non-null uri, so a cancelled pick keeps any
+                // previously chosen file.
+                file = UriUtils.uri2File(it)
+                binding.imageView.setImageURI(uri)
+                binding.imageView.visibility = View.VISIBLE
+            }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 200 is passed to the picker. imagePicker is set in callImagePicker
-        // before choosePicture starts the request.
-        if (requestCode == 200)
+        // before choosePicture starts the request, and is created again here if the activity
+        // was recreated while the picker was open.
+        if (requestCode == 200) {
+            if (!this::imagePicker.isInitialized) imagePicker = newImagePicker()
             imagePicker.handleActivityResult(resultCode, requestCode, data)
+        }
     }
     private fun setToolbar() {
         ToolBarUtil.getInstance()
