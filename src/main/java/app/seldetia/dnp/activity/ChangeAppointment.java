@@ -208,8 +208,8 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
         // When the launching intent has no extras, neither branch runs, so no dropdown gets an
         // adapter or hint list.
         if(getIntent().getExtras()!=null){
-            // Change mode. The wait dialog opened here is cancelled only when a nutritionist
-            // lookup finds the booked nutritionist.
+            // Change mode. The wait dialog opened here is cancelled when a nutritionist
+            // lookup finds the booked nutritionist, or when loading the booking fails.
             if(getIntent().getStringExtra("booking_id")!=null){
                 bookingId = getIntent().getStringExtra("booking_id");
                 ProgressDilaogUtil.getInstance().showDialog(context, context.getString(R.string.please_wait));
@@ -598,6 +598,8 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
 
                 @Override
                 public void onAppointmentDetailsFailed(String err) {
+                    ProgressDilaogUtil.getInstance().cancelDialog();
+                    CustomToast.getInstance().setToast(err, context, CustomToast.COLOR_RED, CustomToast.BOTTOM);
                 }
             });
        }
@@ -614,8 +616,8 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
             ApiServices.getInstance().getTimeSlotsList(context, dateToFormat, appointmentTypeId, new CallBackInterfaces.TimeSlotsCallBack() {
                 @Override
                 public void onTimeSlotsSuccess(TimeSlotsResponse timeSlotsResponse) {
-                    // A new adapter replaces the old one on every date change. selectedTimeSlot is
-                    // not cleared, so an earlier slot choice stays selected.
+                    // A new adapter replaces the old one on every date change. onDatePick clears
+                    // selectedTimeSlot first, so no earlier slot choice stays selected.
                     List<TimeSlot> list = new ArrayList<>();
                     list = timeSlotsResponse.getTimeSlots();
                     timeSlotsAdapter = new TimeSlotsAdapter(list, context);
@@ -626,8 +628,8 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
                     timeSlotsAdapter.setOnItemClickListener(new TimeSlotsAdapter.TimeSlotItemclickListener() {
                         @Override
                         public void onItemClick(String timeSlot) {
-                            // Picking a slot is the only place selectedTimeSlot is set. Both
-                            // validators treat null as no slot.
+                            // Picking a slot is the only place selectedTimeSlot gets a value.
+                            // Both validators treat null as no slot.
                             selectedTimeSlot = timeSlot;
                             timeslotError.setVisibility(View.GONE);
                         }
@@ -980,6 +982,7 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
     @Override
     public void onDatePick(String date) {
         txtDate.setText(date);
+        selectedTimeSlot = null;
         txtSelectTimeSlotTitle.setVisibility(View.VISIBLE);
         rvTimeSlots.setVisibility(View.VISIBLE);
         getTimeSlotApi();
@@ -994,23 +997,23 @@ public class ChangeAppointment extends AppCompatActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_ID) {
-            // Only the first result, which is coarse location, is checked. checkPermissions still
-            // needs both before any location lookup runs.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both permissions must be granted, as checkPermissions needs both before any
+            // location lookup runs.
+            if (checkPermissions()) {
                 getLastLocation();
             }
         }
     }
 
     /**
-     * Runs on every return to the screen once permission is held, whatever the type or mode. A fix
-     * can therefore replace selectedCityId and selectedBranchId through setLocation. It also
-     * retries after the user comes back from the location settings screen.
+     * Runs on return to the screen only for a branch appointment, once permission is held and
+     * location is on. A fix can replace selectedCityId and selectedBranchId through setLocation. It
+     * also retries after the user comes back from the location settings screen with location on.
      */
     @Override
     public void onResume() {
         super.onResume();
-        if (checkPermissions()) {
+        if (selectedAppointmentTypeId == 2 && checkPermissions() && isLocationEnabled()) {
             getLastLocation();
         }
     }
