@@ -310,6 +310,10 @@ public class ChangeAppointment2 extends AppCompatActivity implements DatePickerU
                 binding.appointmentTypeText.setText(appointmentList.get(position));
                 popupWindow.dismiss();
                 appointmentTypeId = String.valueOf(position+1); // type ids start from 1
+                binding.nutritionistText.setText("");
+                selectedNutritionistId = 0;
+                binding.dateText.setText("");
+                selectedTimeSlot = "";
 
                 typeOfAppointmentUi(position == 0,false);
 
@@ -719,8 +723,8 @@ public class ChangeAppointment2 extends AppCompatActivity implements DatePickerU
                     binding.timeslotRecyclerview.setItemAnimator(new DefaultItemAnimator());
                     binding.timeslotRecyclerview.setAdapter(timeSlotsAdapter);
 
-                    // selectedTimeSlot changes only through this listener or the edit restore.
-                    // Picking a new date does not clear it.
+                    // selectedTimeSlot is set through this listener or the edit restore.
+                    // Picking a new date clears it.
                     timeSlotsAdapter.setOnItemClickListener(timeslot -> {
                         selectedTimeSlot = timeslot;
                         hideAllErrors();
@@ -810,6 +814,7 @@ public class ChangeAppointment2 extends AppCompatActivity implements DatePickerU
     @Override
     public void onDatePick(String selectedDate) {
         binding.dateText.setText(selectedDate);
+        selectedTimeSlot = "";
         binding.timeSlotLayout.setVisibility(View.VISIBLE);
         getTimeSlot();
         hideAllErrors();
@@ -819,9 +824,9 @@ public class ChangeAppointment2 extends AppCompatActivity implements DatePickerU
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_ID) {
-            // Only the first result, coarse, is checked. getNearestBranch re-checks both
-            // permissions itself.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Both permissions must be granted before getNearestBranch runs, so a partial grant
+            // does not lead to another request.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && checkLocationPermissions()) {
                 getNearestBranch();
             }
         }
