@@ -111,10 +111,10 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 docPaths = new ArrayList<>();
                 docPaths.addAll(returnedList);
                 if(docPaths.size()>0){
-                    // The picked entry is turned into a file Uri through its string form.
-                    profileUri= Uri.fromFile(new File(String.valueOf(docPaths.get(0))));
+                    // The picked entry is used as is, and its file is found through the content resolver.
+                    profileUri= docPaths.get(0);
 
-                    File file = new File(String.valueOf(docPaths.get(0)));
+                    File file = new File(getRealPathFromURI(profileUri));
                     int size=0;
                     // The size is truncated to whole KiB and then to whole MiB, so only files
                     // under 1 MiB are sent. For example, 921,600 bytes gives 900 then 0 and is
@@ -561,8 +561,19 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Both permission checks use request code 0, so a grant always opens the image picker,
-            // even when the request came from the attach button.
+            // Request code 0 comes from the camera button and 1 from the attach button.
+            case 1:
+
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    checkFilePickerPermission();
+
+                } else {
+
+                    CustomToast.getInstance().setToast(context.getResources().getString(R.string.please_allow_permission_image), context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
+                }
+
+                break;
+
             case 0:
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -601,7 +612,7 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
                 && ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
         {
-            ActivityCompat.requestPermissions(ChatActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            ActivityCompat.requestPermissions(ChatActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
         } else {
             isImagePicked=true;
