@@ -148,9 +148,11 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
 
                 @Override
                 public void onContactInfoFailed(String errorMessage) {
-
+                    progress.dismiss();
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 
@@ -322,14 +324,12 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
             @Override
             public void onMapClick(LatLng latLng) {
                 ContactUsActivity.this.latLng = String.valueOf(latLng);
-                // onMarkerDragEnd parses latitudeR and longitudeR. The only draggable marker is
-                // the one setMapMarker creates after this assignment, so these strings are set
-                // before any drag can end.
-                latitudeR = String.valueOf(latitude);
-                longitudeR = String.valueOf(longitude);
+                // latitudeR and longitudeR keep the tapped point as text.
+                latitudeR = String.valueOf(latLng.latitude);
+                longitudeR = String.valueOf(latLng.longitude);
                 setMapMarker(latLng);
-                double lat = Double.parseDouble(latitude);
-                double lng = Double.parseDouble(longitude);
+                double lat = latLng.latitude;
+                double lng = latLng.longitude;
                 getPlace(lat, lng);
 
 
@@ -348,8 +348,8 @@ public class ContactUsActivity extends AppCompatActivity implements OnMapReadyCa
 
             @Override
             public void onMarkerDragEnd(Marker marker) {
-                double lat = Double.parseDouble(latitudeR);
-                double lng = Double.parseDouble(longitudeR);
+                double lat = marker.getPosition().latitude;
+                double lng = marker.getPosition().longitude;
                 getPlace(lat,lng);
                 setMapMarker(marker.getPosition());
             }
