@@ -145,6 +145,8 @@ public class CurrentPlanActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onDietPlanFailed(String errorMessage) {
+                progress.dismiss();
+                CustomToast.getInstance().setToast(errorMessage, context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
 
 
             }
