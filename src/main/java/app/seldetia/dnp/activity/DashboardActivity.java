@@ -43,6 +43,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
     private ImageView back;
     private static TextView screenTitle;
     private Context context;
+    private boolean restored;
 
 
     @Override
@@ -53,6 +54,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         UtilityPackage.getInstance().setWhiteStausBar(DashboardActivity.this);
         context=this;
         UtilityPackage.getInstance().setWhiteStausBar(DashboardActivity.this);
+        restored = savedInstanceState != null;
         init();
 
 
@@ -118,7 +120,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
         getSupportFragmentManager().beginTransaction().hide(accountfragment).commit();
 
         // Null is checked first because calling equals on a missing extra would throw.
-        if(getIntent().getStringExtra("zendesk")!=null)
+        if(!restored && getIntent().getStringExtra("zendesk")!=null)
         if(getIntent().getStringExtra("zendesk").equals("zendesk")){
 
 
