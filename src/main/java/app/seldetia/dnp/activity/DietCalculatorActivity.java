@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,7 @@ public class DietCalculatorActivity extends AppCompatActivity implements View.On
      */
     KitchenScaleRepository kitchenScaleRepository;
     AddFoodInputModel addFoodInputModel;
+    private LiveData<List<Item>> storedItems;
 
     ImageView imgEdit;
     EditText editGoalEditText;
@@ -109,7 +111,7 @@ public class DietCalculatorActivity extends AppCompatActivity implements View.On
         olddateDatasList = new ArrayList<>();
         getUserGoalApi();
 
-        // Re-created on every resume, so the observer below is registered again on each visit.
+        // Re-created on every resume, and the observer below replaces the one of the last visit.
         // Stored items are uploaded only while online.
         kitchenScaleRepository = new KitchenScaleRepository(context);
         if (ConnectionDetector.getInstance().isConnectingToInternet(context)) {
@@ -124,7 +126,11 @@ public class DietCalculatorActivity extends AppCompatActivity implements View.On
 
         // Observed with this activity as lifecycle owner. Each non-empty emission is sent as one
         // batch under the current user id.
-        kitchenScaleRepository.retriveItemsDatas().observe(this, new Observer<List<Item>>() {
+        if (storedItems != null) {
+            storedItems.removeObservers(this);
+        }
+        storedItems = kitchenScaleRepository.retriveItemsDatas();
+        storedItems.observe(this, new Observer<List<Item>>() {
             @Override
             public void onChanged(List<Item> itemsList) {
                 // A null or empty list sends nothing.
