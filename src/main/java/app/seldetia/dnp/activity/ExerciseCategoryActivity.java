@@ -98,9 +98,11 @@ public class ExerciseCategoryActivity extends AppCompatActivity {
         ApiServices.getInstance().getActivityList(context, AppManager.getInstance(context).getCategoryId(), new CallBackInterfaces.ActivityListCallback() {
             @Override
             public void onActivityListResltGet(ActivityListResponse response) {
-                // Parses the text before the first "%", e.g. "60%" gives 60. Unlike the summary
-                // screen, "0" gets no special case.
-                float completedValue = Float.parseFloat(response.getWorkoutCompletedGoal().substring(0, response.getWorkoutCompletedGoal().indexOf("%")));
+                // Parses the text before the first "%", or the whole text if there is none,
+                // e.g. "60%" gives 60. Unlike the summary screen, "0" gets no special case.
+                String completedGoal = response.getWorkoutCompletedGoal();
+                int percentIndex = completedGoal.indexOf("%");
+                float completedValue = Float.parseFloat(percentIndex < 0 ? completedGoal : completedGoal.substring(0, percentIndex));
                 setArcView(completedValue);
                 totalCal.setText(response.getTotalBurnedWorkout());
                 if(response.getWorkoutExerciseHour().equals("")){
