@@ -200,6 +200,7 @@ public class FoodMenuDetailListActivity extends AppCompatActivity implements Vie
                 setButtonViosibility();
             }
         });
+        rv_menuList.setAdapter(foodMenuListAdapter);
 
     }
 
