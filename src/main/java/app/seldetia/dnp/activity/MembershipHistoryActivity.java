@@ -50,6 +50,7 @@ public class MembershipHistoryActivity extends AppCompatActivity {
 
     private void init() {
         rv_memberhipHistory = findViewById(R.id.rv_memberhipHistory);
+        linLayoutNoData = findViewById(R.id.no_data_layout);
 
         if (getIntent().getExtras() != null && getIntent().hasExtra("schemaCode")) {
             schemaCode = getIntent().getStringExtra("schemaCode");
