@@ -100,6 +100,7 @@ public class MembershipHistoryDetailActivity extends AppCompatActivity implement
     private void getMembershipDetailApi() {
         // With no connection, no request is sent.
         if (!ConnectionDectcter.getInstance().isConnectingToInternet(context)) {
+            progress.dismiss();
             return;
         }
 
@@ -381,8 +382,9 @@ public class MembershipHistoryDetailActivity extends AppCompatActivity implement
         // skips this screen.
         switch (v.getId()) {
             case R.id.textView:
-                // packageId is set only in the response callback, and Integer.parseInt throws
-                // NumberFormatException on null or non-numeric text.
+                // packageId is set only in the response callback, so a tap before it does
+                // nothing. Integer.parseInt throws NumberFormatException on non-numeric text.
+                if (packageId == null) break;
                 AppManager.getInstance(context).setPackageId(Integer.parseInt(packageId));
                 AppManager.getInstance(context).setIsFromDash("no");
                 AppManager.getInstance(context).setIsReniew("yes");
