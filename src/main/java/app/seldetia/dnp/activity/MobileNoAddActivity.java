@@ -81,5 +81,7 @@ public class MobileNoAddActivity extends AppCompatActivity implements View.OnCli
                     revertButtonAnimation();
                 }
             });
+        else
+            revertButtonAnimation();
     }
 }
