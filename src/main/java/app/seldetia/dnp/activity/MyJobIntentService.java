@@ -47,6 +47,7 @@ public class MyJobIntentService extends JobIntentService implements LocationList
     final Handler mHandler = new Handler();
     Context context;
     private int seconds;
+    private static volatile int tickerGeneration;
     private NotificationManager notificationManager;
     private Notification notification;
     private NotificationCompat.Builder builder;
@@ -90,13 +91,23 @@ public class MyJobIntentService extends JobIntentService implements LocationList
     }
 
     @Override
+    public void onDestroy() {
+        locationManager.removeUpdates(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onHandleWork(Intent incomingIntent) {
         AppManager.getInstance(getApplicationContext()).setIsTimerStart(true);
+        final int generation = ++tickerGeneration;
         seconds = incomingIntent.getIntExtra("maxCountValue", -1);
         // Ticks once per second, broadcasting the elapsed time as HH:mm:ss
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (generation != tickerGeneration) {
+                    return;
+                }
 
                 hours = seconds / 3600;
                 minutes = (seconds % 3600) / 60;
