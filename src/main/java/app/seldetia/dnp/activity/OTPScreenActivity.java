@@ -322,6 +322,13 @@ public class OTPScreenActivity extends AppCompatActivity implements View.OnClick
         } else {
             CustomToast.getInstance().setToast(context.getResources().getString(R.string.no_internet), context,
                     CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
+            btLogin.revertAnimation(new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    btLogin.setBackground(context.getResources().getDrawable(R.drawable.roundbutton_green_bg));
+                    return null;
+                }
+            });
         }
     }
 
