@@ -119,7 +119,9 @@ public class OfferDetailsActivity extends AppCompatActivity implements View.OnCl
         Config.productsDetailUpdates.clear();
         Config.bigMachineDetailUpdates.clear();
         Config.smallMachineDetailUpdates.clear();
-        // A new spinner is built on every resume, and only the success callbacks dismiss it.
+        // A new spinner is built on every resume, replacing any earlier one. The callbacks, or a
+        // missing connection, dismiss it.
+        if (progress != null) progress.dismiss();
         progress = new ProgressDialog(this);
         progress.setMessage("Please Wait....");
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -396,9 +398,11 @@ public class OfferDetailsActivity extends AppCompatActivity implements View.OnCl
 
                 @Override
                 public void onCurrentPlanStatusFailed(String message) {
-
+                    progress.dismiss();
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 
@@ -653,9 +657,12 @@ public class OfferDetailsActivity extends AppCompatActivity implements View.OnCl
                 // A failed request only shows a short toast.
                 @Override
                 public void onPackageDetailFailed(String message) {
+                    progress.dismiss();
                     Toast.makeText(context, "error", Toast.LENGTH_SHORT).show();
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 
