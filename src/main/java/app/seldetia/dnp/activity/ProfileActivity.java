@@ -209,9 +209,9 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                     .placeholder(R.drawable.ic_user);
 
             Glide.with(context).load(profileResponse.getProfileImage()).apply(options).thumbnail(0.1f).into(circleImageView);
-
-            schemaCode = profileResponse.getSchemaCode();
         }
+
+        schemaCode = profileResponse.getSchemaCode();
 
         tvProfileName.setText(profileResponse.getName());
 
@@ -248,7 +248,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
         if (profileResponse.getMembershipStartDate().equals("") && profileResponse.getMembershipEndDate().equals("") && profileResponse.getSubscribedProductCount().equals("")) {
             linLayoutMembershipDetails.setVisibility(View.GONE);
         } else {
-            linLayoutMembershipDetails.setVisibility(View.GONE);
+            linLayoutMembershipDetails.setVisibility(View.VISIBLE);
 
             if (profileResponse.getMembershipStartDate().equals("")) {
                 relLayoutStartDate.setVisibility(View.GONE);
@@ -320,8 +320,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
 
     private void checkPermission() {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
