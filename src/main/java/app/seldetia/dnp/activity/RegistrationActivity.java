@@ -131,7 +131,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onCountryCodeListSuccess(CountryCodeResponse countryCodeResponse) {
                     countriesCodeList = countryCodeResponse.getCountriesCode();
-                    if (countriesCodeList != null && !countriesCodeList.isEmpty()) {
+                    if (countriesCodeList != null && !countriesCodeList.isEmpty() && selectedCountryCode == null) {
                         selectedCountryCode = countriesCodeList.get(0).getCountryCode();
                         countryCodeTxt.setText(countriesCodeList.get(0).getCountryCode());
                     }
@@ -262,10 +262,10 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
     private void facebookLogin() {
         fbLogout();
         callbackManager = CallbackManager.Factory.create();
+        loginButtonFb.setReadPermissions(Arrays.asList("public_profile", "email", "user_gender", "user_birthday", "user_location"));
         loginButtonFb.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                loginButtonFb.setReadPermissions(Arrays.asList("public_profile", "email", "user_gender", "user_birthday", "user_location"));
                 GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(),
                         new GraphRequest.GraphJSONObjectCallback() {
                             @Override
@@ -452,11 +452,25 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                     }
                 });
             } else {
-                // the FCM token arrives asynchronously, so retry once the main thread is free
-                btnRegister.postDelayed(this::registerUser, 500);
+                // the FCM token arrives asynchronously, so register once it has been received
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                    if (task.isSuccessful() && task.getResult() != null && !task.getResult().isEmpty()) {
+                        AppManager.getInstance(context).setToken(task.getResult());
+                        registerUser();
+                    } else {
+                        btnRegister.revertAnimation(() -> {
+                            btnRegister.setBackground(context.getResources().getDrawable(R.drawable.roundbutton_green_bg));
+                            return null;
+                        });
+                    }
+                });
             }
         } else {
             CustomToast.getInstance().setToast(getString(R.string.no_internet), context, CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
+            btnRegister.revertAnimation(() -> {
+                btnRegister.setBackground(context.getResources().getDrawable(R.drawable.roundbutton_green_bg));
+                return null;
+            });
         }
     }
 
