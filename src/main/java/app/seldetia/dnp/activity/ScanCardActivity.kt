@@ -60,18 +60,19 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
         ToolBarUtil.getInstance().setToolbarColor(context, ToolBarUtil.BLACK)
         UtilityPackage.getInstance().setWhiteStausBar(this)
         qrCodeReaderView = findViewById<View>(R.id.qrdecoderview) as QRCodeReaderView
+        qrCodeReaderView!!.setOnQRCodeReadListener(this)
         barcodeView = findViewById(R.id.bar_code_view)
 
         checkPermission()
     }
 
     /**
-     * Barcode hits from the RxJava stream are handled on the main thread and go straight to the
-     * scan request. Stream errors show as a long toast. A setup exception is only printed.
+     * Barcode hits from the RxJava stream are handled on the main thread and only the first one
+     * goes to the scan request. Stream errors show as a long toast. A setup exception is only printed.
      */
     private fun initBarCodeReader() {
         try {
-            disposable = barcodeView?.observable?.observeOn(AndroidSchedulers.mainThread())?.subscribe(Consumer<Barcode> { barcode -> callCardScanApi(barcode.displayValue.toString()) }, Consumer<Throwable> { throwable -> Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show() })
+            disposable = barcodeView?.observable?.take(1)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(Consumer<Barcode> { barcode -> callCardScanApi(barcode.displayValue.toString()) }, Consumer<Throwable> { throwable -> Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show() })
             barcodeView!!.drawOverlay(RedRectOverlay(this))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -81,6 +82,13 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
     /**
      * Disposing here stops barcode results from arriving once the activity is no longer visible.
      */
+    override fun onStart() {
+        super.onStart()
+        if (disposable?.isDisposed == true) {
+            initBarCodeReader()
+        }
+    }
+
     override fun onStop() {
         if (disposable != null) {
             disposable!!.dispose()
@@ -94,13 +102,14 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
         if (ActivityCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 0)
         } else {
+            ispermissiongrante = true
             initBarCodeReader()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // The QR camera starts only after the permission callback has reported a grant.
+        // The QR camera starts only once the camera permission is known to be granted.
         if (qrCodeReaderView != null && ispermissiongrante) {
             qrCodeReaderView!!.startCamera()
         }
@@ -117,17 +126,19 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
     }
 
     override fun onPause() {
+        if (qrCodeReaderView != null && ispermissiongrante) {
+            qrCodeReaderView!!.stopCamera()
+        }
         super.onPause()
     }
 
     override fun onQRCodeRead(text: String, points: Array<PointF>) {
-        AppManager.getInstance(context).saveIsLoggedIn(true)
         Log.e("ScanActivity", "onQRCodeRead: $text")
         textt = text
-        // Only the QR path is guarded. Barcode results call callCardScanApi on every emission.
+        // The QR path is guarded here. Barcode results are limited to the first emission by the stream.
         if (!isQrReadOnce) {
-            callCardScanApi(text)
             isQrReadOnce = true
+            callCardScanApi(text)
         }
     }
 
@@ -135,7 +146,7 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
         // The FCM token is sent as the device id along with the scanned text.
         deviceId = FirebaseInstanceId.getInstance().token
         if (ConnectionDectcter.getInstance().isConnectingToInternet(context!!)) {
-            if (deviceId!!.isNotEmpty()) {
+            if (!deviceId.isNullOrEmpty()) {
                 ApiServices.getInstance().membershipCardScanning(context, text, deviceId, object : CallBackInterfaces.CardRegisterCallback {
                     override fun onCardResponseSuccess(body: CardRegisterResponse?) {
                         // On success, LOGIN_TYPE and the session the reply carries are set and this
@@ -157,10 +168,10 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
                     }
                 })
             } else {
-                // With an empty token, the scan is repeated using the last QR text. Barcode reads
-                // never set textt, so they are not repeated.
+                // With an empty token, the QR latch is cleared so the next read of the code retries
+                // the scan. Barcode reads never set textt, so they are not repeated.
                 if (textt != null) {
-                    callCardScanApi(textt!!)
+                    isQrReadOnce = false
                 }
             }
         } else {
