@@ -34,7 +34,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
 
         init();
 
-        // Defaults to the English label, so tapping the arrow without choosing saves English.
+        // Defaults to the English label; a stored Arabic choice below replaces it.
         value = txtenglish.getText().toString();
 
 
@@ -44,6 +44,7 @@ public class SelectLanguageActivity extends AppCompatActivity {
             highlightEnglish();
         } else if (AppManager.getInstance(SelectLanguageActivity.this).getLanguage().matches(getResources().getString(R.string.arabic))) {
             highlightArabic();
+            value = txtArabic.getText().toString();
         }
 
         eventListeners();
