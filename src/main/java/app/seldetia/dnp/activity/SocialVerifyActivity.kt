@@ -68,8 +68,8 @@ class SocialVerifyActivity : AppCompatActivity(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
 
-        // This runs on every resume, and each successful fetch resets the selection to the first
-        // country in the list.
+        // This runs on every resume; a successful fetch selects the first country in the list only
+        // while no country code is selected yet.
         fetchCountryCodeListApi()
     }
 
@@ -126,7 +126,7 @@ class SocialVerifyActivity : AppCompatActivity(), View.OnClickListener,
         } else if (findViewById<EditText>(R.id.edtphone).text.toString().isEmpty()) {
             findViewById<TextView>(R.id.phone_error).visibility = View.VISIBLE
             findViewById<EditText>(R.id.edtphone).requestFocus()
-        } else if (!ValidationUtil.getInstance()
+        } else if (selectedCountryCode == null || !ValidationUtil.getInstance()
                 .checkPhoneNumber(
                     findViewById<TextView>(R.id.country_code).text.toString() + findViewById<EditText>(
                         R.id.edtphone
@@ -234,7 +234,7 @@ class SocialVerifyActivity : AppCompatActivity(), View.OnClickListener,
                 CallBackInterfaces.CountryCodeListCallback {
                 override fun onCountryCodeListSuccess(body: CountryCodeResponse) {
                     countriesCodeList = body.countriesCode
-                    if (!countriesCodeList.isNullOrEmpty()) {
+                    if (selectedCountryCode == null && !countriesCodeList.isNullOrEmpty()) {
                         // The first country in the response becomes the default selection.
                         selectedCountryCode = countriesCodeList!![0].countryCode
                         findViewById<TextView>(R.id.country_code).text =
