@@ -130,7 +130,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                                 String nutriName=extras.getString("nutritionist_name");
 
 
-                                if (extras.getString("user_chat_type").equals("2")) {
+                                if ("2".equals(userChatType)) {
                                     AppManager.getInstance(context).setIsChatEnabled(" ");
                                     startActivity(new Intent(SplashScreenActivity.this, ChatActivity.class).putExtra("type","2"));
                                     finish();
@@ -207,6 +207,10 @@ public class SplashScreenActivity extends AppCompatActivity {
     private void updateDeviceId()
     {
         deviceId= FirebaseInstanceId.getInstance().getToken();
+        if (deviceId == null)
+        {
+            return;
+        }
 
         if (ConnectionDectcter.getInstance().isConnectingToInternet(context))
         {
@@ -224,10 +228,6 @@ public class SplashScreenActivity extends AppCompatActivity {
                         AppManager.getInstance(context).setIsDeviceId(true);
                     }
                 });
-            }
-            else
-            {
-                updateDeviceId();
             }
         }
     }
