@@ -504,6 +504,7 @@ public class TimerActivity extends AppCompatActivity implements SensorEventListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sensorManager.unregisterListener(this);
 
     }
 
