@@ -129,7 +129,7 @@ public class WeightAnalysisActivity extends AppCompatActivity {
                             tvBodyWater.setText(response.getWeightData().get(i).getBodyWaterLevel() + getResources().getString(R.string.kg));
 
                             //fat mass
-                            float fatdata = Float.parseFloat(response.getWeightData().get(i).getData().substring(0, response.getWeightData().get(i).getData().length() - 2));
+                            float fatdata = Float.parseFloat(s);
                             String bodyfat = response.getWeightData().get(i).getBodyFat();
                             // Fat mass is weight times body-fat percent over 100, e.g. 80 * 25 /
                             // 100 = 20.00 kg.
