@@ -41,6 +41,7 @@ public class BluetoothScanningActivity extends AppCompatActivity {
     private ImageView imgPairButton,imgBack;
     private RippleBackground rippleBackground;
     private boolean isPairBtnEnable = true, isScanning = false;
+    private boolean pairedScreenStartedInCreate = false;
 
     // Handles Bluetooth on the device
     private BluetoothCentral central;
@@ -67,6 +68,7 @@ public class BluetoothScanningActivity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), PairedDeviceScreen.class);
                     intent.putExtra("device_name",Config.deviceName);
                     startActivity(intent);
+                    pairedScreenStartedInCreate = true;
                 } else {
                     disconnectFromBluetoothDevice();
                     startBluetoothDiscovery();
@@ -94,10 +96,19 @@ public class BluetoothScanningActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mhandler.removeCallbacks(mrunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         if (PermissionHelper.requestBluetoothPermission(BluetoothScanningActivity.this)) {
             if (PermissionHelper.requestLocationServicePermission(BluetoothScanningActivity.this)){
-                if (AppManager.getInstance(getApplicationContext()).getIsConnected()) {
+                if (pairedScreenStartedInCreate) {
+                    // onCreate has already opened the paired-device screen for this launch.
+                    pairedScreenStartedInCreate = false;
+                } else if (AppManager.getInstance(getApplicationContext()).getIsConnected()) {
                     Intent intent = new Intent(getApplicationContext(), PairedDeviceScreen.class);
                     intent.putExtra("device_name",Config.deviceName);
                     startActivity(intent);
@@ -152,6 +163,8 @@ public class BluetoothScanningActivity extends AppCompatActivity {
 
         // clear existing devices
         foundDevices.clear();
+
+        stopBluetoothDiscovery();
 
         // start scanning for devices
         // Create BluetoothCentral and set its listener
