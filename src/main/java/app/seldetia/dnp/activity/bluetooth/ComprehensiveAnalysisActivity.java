@@ -186,9 +186,9 @@ public class ComprehensiveAnalysisActivity extends AppCompatActivity {
 
                 tvBodyWater.setText(("" + waterKg).substring(0, ("" + waterKg).indexOf(".") + 2) + "Kg");
 
-                // Sums waterKg with the protien and boneMass extras exactly as passed in. Only the
+                // Sums waterKg and proteinKg with the boneMass extra exactly as passed in. Only the
                 // text form is kept, cut to one decimal when shown and when submitted.
-                lbm = "" + (waterKg + Float.parseFloat(protien) + Float.parseFloat(boneMass));
+                lbm = "" + (waterKg + proteinKg + Float.parseFloat(boneMass));
 
                 // Fat Mass (Body Fat Kg) (In Weight unit)
                 // Body Fat(In Weight unit) = ( Body Fat % / 100 ) x Weight
