@@ -56,6 +56,12 @@ public class PairedDeviceScreen extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disconnectFromBluetoothDevice();
+        super.onDestroy();
+    }
+
     private void initializeWidgets() {
 
         imgBack = findViewById(R.id.img_back);
