@@ -144,6 +144,7 @@ class TrackingService : LifecycleService(), SensorEventListener, StepListener {
         val appManager=AppManager.getInstance(getApplicationContext())
         appManager.setIsTimerRunning(false)
         pauseService()
+        pauseSteps()
         postInitialValues()
         distance.postValue(0f)
         wakeLock?.let {
