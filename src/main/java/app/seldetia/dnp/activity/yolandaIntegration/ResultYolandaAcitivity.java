@@ -168,8 +168,6 @@ public class ResultYolandaAcitivity extends AppCompatActivity {
                     rvYolResult.setAdapter(yolAdapter);
                     yolAdapter.notifyDataSetChanged();
                     conWeightResult.setVisibility( View.GONE);
-                }else {
-                    retrieveItemsData();
                 }
 
             }
@@ -532,6 +530,7 @@ public class ResultYolandaAcitivity extends AppCompatActivity {
         // Matches checkBle. Discovery was only started, and mQnbleApi only assigned, on the
         // non-manual path.
         if (!isManual){
+            mhandler.removeCallbacks(mrunnable);
             mQnbleApi.stopBleDeviceDiscovery(new QNResultCallback() {
                 @Override
                 public void onResult(int code, String msg) { 
