@@ -61,7 +61,7 @@ public class AddItemAdapter extends RecyclerView.Adapter<AddItemAdapter.MyViewHo
                 String unit = mealsList.get(position).getUnit();
                 // Like protein, fat and carbs, kcal is stored per 100 units and passed per unit,
                 // e.g. "250" becomes 2.5.
-                double kcal_one = Double.parseDouble((mealsList.get(position).getKcal()))/100;
+                double kcal_one = Double.parseDouble(mealsList.get(position).getKcal().equals("") ? "0" : mealsList.get(position).getKcal())/100;
                 String protean_one = mealsList.get(position).getProtein();
                 String Fat_one = mealsList.get(position).getFat();
                 String Carbs_one = mealsList.get(position).getCarbs();
