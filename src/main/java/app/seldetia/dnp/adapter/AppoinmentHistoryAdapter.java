@@ -111,6 +111,9 @@ public class AppoinmentHistoryAdapter extends RecyclerView.Adapter<AppoinmentHis
                 e.printStackTrace();
             }
 
+            if (newdate == null) {
+                return;
+            }
             Calendar cal = Calendar.getInstance();
             cal.setTime(newdate);
 
