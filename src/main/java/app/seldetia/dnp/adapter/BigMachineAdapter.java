@@ -85,11 +85,14 @@ public class BigMachineAdapter extends RecyclerView.Adapter<BigMachineAdapter.My
         // tempQuantity is the allowance as of the last bind. With an allowance of 3, the fourth
         // add across all rows shows the quantity-check toast.
         tempQuantity = bigMachineQuantity;
-        bigMachineResultsList.add(position, new BigMachineDetailUpdate(bigMachineList.get(position).getBigMachineId(), "0"));
+        final boolean firstBind = bigMachineResultsList.size() <= position;
+        if (firstBind) {
+            bigMachineResultsList.add(position, new BigMachineDetailUpdate(bigMachineList.get(position).getBigMachineId(), "0"));
+        }
         Config.bigMachineDetailUpdates = bigMachineResultsList;
         // Config.bigMachineDetails needs at least as many entries as bigMachineList, or
         // get(position) throws.
-        holder.tvQuantityNum.setText("" + Config.bigMachineDetails.get(position).getQuantity());
+        holder.tvQuantityNum.setText("" + (firstBind ? Config.bigMachineDetails.get(position).getQuantity() : QuantityList.get(position)));
         holder.tvProductName.setText(bigMachineList.get(position).getBigMachineName());
         holder.tvAvailable.setText("Available " + bigMachineList.get(position).getBigMachineQuantity());
         // Copies the shown count back so the stock check in the add handler compares against it.
@@ -108,7 +111,7 @@ public class BigMachineAdapter extends RecyclerView.Adapter<BigMachineAdapter.My
                 // NumberFormatException.
                 if (Config.tempProductListDetails.get(position).getQuantity() < Integer.parseInt(bigMachineList.get(position).getBigMachineQuantity())) {
                     if (quantity < tempQuantity) {
-                        QuantityList.add(position, (Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1));
+                        QuantityList.set(position, (Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1));
                         Config.tempProductListDetails.get(position).setQuantity((Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1));
                         holder.tvQuantityNum.setText("" + Config.tempProductListDetails.get(position).getQuantity());
                         // Each add spends one unit of allowance and currPoint points. For example,
@@ -141,7 +144,7 @@ public class BigMachineAdapter extends RecyclerView.Adapter<BigMachineAdapter.My
                 // Only runs while the shown count is positive, so the count never goes below zero.
                 // It reverses the add arithmetic: one unit and currPoint points are returned.
                 if (Integer.parseInt(holder.tvQuantityNum.getText().toString()) > 0) {
-                    QuantityList.add(position, (Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1));
+                    QuantityList.set(position, (Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1));
                     Config.tempProductListDetails.get(position).setQuantity((Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1));
                     quantity = quantity - 1;
                     pointsNo = pointsNo + currPoint;
