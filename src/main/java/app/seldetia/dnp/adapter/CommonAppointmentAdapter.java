@@ -170,6 +170,9 @@ public class CommonAppointmentAdapter extends RecyclerView.Adapter<CommonAppoint
                 e.printStackTrace();
             }
 
+            if (date == null) {
+                return;
+            }
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             Intent intent = new Intent(Intent.ACTION_EDIT);
