@@ -113,7 +113,7 @@ public class CountryRvAdapter extends RecyclerView.Adapter<CountryRvAdapter.View
                     // dashboard. Only the dashboard path finishes this screen. Any other caller
                     // simply finishes and returns.
                     if (from.equalsIgnoreCase("OtpScreenActivity") || from.equalsIgnoreCase("LoginActivity")) {
-                        AppManager.getInstance(context).setCountryName(countryList.get(getAdapterPosition()).getCountryName());
+                        AppManager.getInstance(context).setCountryName(countryName);
                         if (AppManager.getInstance(context).getIsAddress()) {
                             context.startActivity(new Intent(context, AddressDetailsActivity.class));
                         } else {
