@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * One row per DateDatas, filled from the entry's first FoodDetails item. The meal type name is the
- * one value taken from the second item.
+ * one value taken from the second item, or from the first when the entry has only one.
  */
 public class DietHistoryDataAdapter extends RecyclerView.Adapter<DietHistoryDataAdapter.MyViewHolder> {
 
@@ -54,9 +54,9 @@ public class DietHistoryDataAdapter extends RecyclerView.Adapter<DietHistoryData
         // Quantity is shown with no unit, unlike the carbs, protein and fat fields, which get a
         // "g" suffix.
         holder.txtWeight.setText(dateDatasList.get(position).getFoodDetails().get(0).getQuantity() + "");
-        // The meal type name is read from index 1, so every DateDatas needs at least two
-        // FoodDetails entries. With fewer, this throws IndexOutOfBoundsException.
-        holder.tvMealTypeName.setText(dateDatasList.get(position).getFoodDetails().get(1).getMealTypeName() + "");
+        // The meal type name is read from index 1, or from index 0 when there is no second item.
+        int mealTypeIndex = dateDatasList.get(position).getFoodDetails().size() > 1 ? 1 : 0;
+        holder.tvMealTypeName.setText(dateDatasList.get(position).getFoodDetails().get(mealTypeIndex).getMealTypeName() + "");
         holder.tvMeal.setText(dateDatasList.get(position).getFoodDetails().get(0).getName() + "");
 
     }
