@@ -80,15 +80,19 @@ public class  ProductsNameAdapter extends RecyclerView.Adapter<ProductsNameAdapt
         productQuantity = AppManager.getInstance(context).getProductQuantity();
         pointsNo = AppManager.getInstance(context).getPoint();
         tempQuantity = productQuantity;
-        // List.add(index, value) inserts and shifts later entries. It does not replace, so each
-        // bind puts a new "0" record at this position.
-        productsResultsList.add(position, new ProductsDetailUpdate(productList.get(position).getProductsId(), "0"));
+        // List.add(index, value) inserts and shifts later entries. It does not replace, so a "0"
+        // record is added only the first time this position is bound.
+        final boolean firstBind = position >= productsResultsList.size();
+        if (firstBind) {
+            productsResultsList.add(position, new ProductsDetailUpdate(productList.get(position).getProductsId(), "0"));
+        }
         Config.productsDetailUpdates = productsResultsList;
         productList.get(position).setProductsNum(QuantityList.get(position));
         productList.get(position).getProductsNum();
-        // The shown count comes from Config.productListDetails. It is then copied into
-        // tempProductListDetails so that both click handlers start from the displayed value.
-        holder.tvQuantityNum.setText("" + Config.productListDetails.get(position).getQuantity());
+        // On the first bind the shown count comes from Config.productListDetails, later binds show
+        // the working count. It is then copied into tempProductListDetails so that both click
+        // handlers start from the displayed value.
+        holder.tvQuantityNum.setText("" + (firstBind ? Config.productListDetails.get(position).getQuantity() : QuantityList.get(position)));
         holder.tvProductName.setText(productList.get(position).getProductsName());
         holder.tvAvailable.setText("Available " + productList.get(position).getProductsQuantity());
         Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()));
@@ -118,9 +122,9 @@ public class  ProductsNameAdapter extends RecyclerView.Adapter<ProductsNameAdapt
                     if (quantity >= tempQuantity && !isFlexible) {
                         CustomToast.getInstance().setToast(context.getResources().getString(R.string.product_quantity_check), context, CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
                     } else if (pointsNo > 0) {
-                        // Because this inserts at the position, QuantityList.get(position) right
+                        // Because this sets the position, QuantityList.get(position) right
                         // after returns the new count.
-                        QuantityList.add(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
+                        QuantityList.set(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
                         Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
                         productList.get(position).setProductsNum(QuantityList.get(position));
                         productList.get(position).getProductsNum();
@@ -153,7 +157,7 @@ public class  ProductsNameAdapter extends RecyclerView.Adapter<ProductsNameAdapt
             public void onClick(View view) {
                 // A row whose shown count is zero ignores remove, so counts never go below zero.
                 if (Integer.parseInt(holder.tvQuantityNum.getText().toString()) > 0) {
-                    QuantityList.add(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
+                    QuantityList.set(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
                     Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
                     quantity = quantity - 1;
                     pointsNo++;
