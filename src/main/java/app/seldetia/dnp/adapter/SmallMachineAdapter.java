@@ -25,7 +25,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists small machines with add and remove buttons. Each tap updates the shared Config lists and
@@ -43,6 +45,7 @@ public class SmallMachineAdapter extends RecyclerView.Adapter<SmallMachineAdapte
     private int quantity=0;
     private int quantitySum=0;
     private int tempQuantity;
+    private final Set<Integer> boundPositions = new HashSet<>();
 
     /**
      * Gives QuantityList one zero per machine and appends one zero-quantity ProductQuantityId per
@@ -77,17 +80,23 @@ public class SmallMachineAdapter extends RecyclerView.Adapter<SmallMachineAdapte
         currPoint = AppManager.getInstance(context).getSmallPoint();
         pointsNo= AppManager.getInstance(context).getPoint();
         tempQuantity = smallMachineQuantity;
-        // Inserts a zero-quantity result for this machine and publishes the list through
-        // Config.smallMachineDetailUpdates. The click handlers later overwrite its id and
-        // quantity. List.add(index, ...) requires position to be no greater than the current size.
-        smallMachineResultsList.add(position,new SmallMachineDetailUpdate(smallMachineList.get(position).getSmallMachineId(),
-                "0"));
+        // Ensures a zero-quantity result exists for this machine and every one before it, and
+        // publishes the list through Config.smallMachineDetailUpdates. The click handlers later
+        // overwrite its id and quantity. Entry i belongs to machine i.
+        while (smallMachineResultsList.size() <= position) {
+            smallMachineResultsList.add(new SmallMachineDetailUpdate(smallMachineList.get(smallMachineResultsList.size()).getSmallMachineId(),
+                    "0"));
+        }
         Config.smallMachineDetailUpdates = smallMachineResultsList;
         smallMachineList.get(position).setProductsNum(QuantityList.get(position));
-        // The count comes from Config.smallMachineDeatails and is parsed back into
-        // tempProductListDetails below. Its getQuantity must therefore print as a plain integer,
-        // or parseInt throws.
-        holder.tvQuantityNum.setText("" + Config.smallMachineDeatails.get(position).getQuantity());
+        // On the first bind the count comes from Config.smallMachineDeatails and is parsed back
+        // into tempProductListDetails below. Its getQuantity must therefore print as a plain
+        // integer, or parseInt throws. Later binds show the working count.
+        if (boundPositions.add(position)) {
+            holder.tvQuantityNum.setText("" + Config.smallMachineDeatails.get(position).getQuantity());
+        } else {
+            holder.tvQuantityNum.setText("" + QuantityList.get(position));
+        }
         holder.tvAvailable.setText("Available "+smallMachineList.get(position).getSmallMachineQuantity());
         holder.tvProductName.setText(smallMachineList.get(position).getSmallMachineName());
         Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()));
@@ -109,7 +118,7 @@ public class SmallMachineAdapter extends RecyclerView.Adapter<SmallMachineAdapte
                 // small_machine_quantity_check toast.
                 if (Config.tempProductListDetails.get(position).getQuantity()<smallMachineList.get(position).getSmallMachineQuantity()){
                     if (quantity < tempQuantity ) {
-                        QuantityList.add(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
+                        QuantityList.set(position, Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
 
                         Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()) + 1);
                         holder.tvQuantityNum.setText("" + Config.tempProductListDetails.get(position).getQuantity());
@@ -142,7 +151,7 @@ public class SmallMachineAdapter extends RecyclerView.Adapter<SmallMachineAdapte
                 // Removes only while the shown count is above zero, so this path never takes a
                 // count below zero.
                 if ( Integer.parseInt(holder.tvQuantityNum.getText().toString()) > 0 ) {
-                    QuantityList.add(position,Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
+                    QuantityList.set(position,Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
 
 
                     Config.tempProductListDetails.get(position).setQuantity(Integer.parseInt(holder.tvQuantityNum.getText().toString()) - 1);
