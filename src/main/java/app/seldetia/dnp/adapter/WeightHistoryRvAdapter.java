@@ -66,6 +66,8 @@ public class WeightHistoryRvAdapter extends RecyclerView.Adapter<WeightHistoryRv
 
             // Uses the default locale, so the decimal separator may be a comma.
             String diffResultTwoDec = String.format("%.2f", diffResult);
+            holder.weightDiff.setVisibility(View.VISIBLE);
+            holder.indicator.setVisibility(View.VISIBLE);
 
             // Positive values get an explicit "+". Negative values already carry "-" from the
             // format.
