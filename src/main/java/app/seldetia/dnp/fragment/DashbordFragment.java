@@ -135,6 +135,7 @@ public class DashbordFragment extends Fragment implements DasboardActivityAdapte
         binding.chart.getLegend().setEnabled(false);
         binding.chart.setTouchEnabled(false);
         binding.chart.setData(new LineData(new LineDataSet(entries, getString(R.string.weight))));
+        binding.chart.invalidate();
 
         // Only counts above 1 take the plural label, as WaterListingActivity's.
         binding.status.setText(response.getConsumedWaterGlass() + getString(Integer.parseInt(response.getConsumedWaterGlass()) > 1
