@@ -57,8 +57,8 @@ public class DetailFragment extends Fragment {
         // Reset on every view creation, so a new player pauses until the PLAYING state is seen.
         isStart=false;
         // Registering the player view as an observer lets the library react to this fragment's
-        // lifecycle events.
-        getLifecycle().addObserver(youTubePlayerView);
+        // view lifecycle events.
+        getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
         noData.setVisibility(View.GONE);
         boolean found = false;
         // The loop never breaks. If several entries match, the last one's texts and images remain,
