@@ -32,10 +32,12 @@ public class WeightMeasureFragment extends Fragment {
     private RecyclerView weightRv;
     private Button filter;
     /**
-     * Stays -1 when the no-argument constructor is used. No case in onCreateView matches -1, so
-     * the list gets no adapter and the no-data text stays hidden.
+     * Stays -1 when the no-argument constructor is used and no saved state holds it, or when the
+     * history in Config is gone, as after a process restore. No case in onCreateView matches -1,
+     * so the list gets no adapter and the no-data text stays hidden.
      */
     private int tabPos = -1;
+    private static final String KEY_TAB_POS = "tabPos";
     private Context context;
     private TextView noData;
 
@@ -55,6 +57,20 @@ public class WeightMeasureFragment extends Fragment {
         super.onAttach(context);
         // Kept for the layout manager and adapters built in onCreateView, which runs after attach.
         this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && Config.weightHistoryResponse != null) {
+            tabPos = savedInstanceState.getInt(KEY_TAB_POS, tabPos);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TAB_POS, tabPos);
     }
 
     @Override
