@@ -262,7 +262,9 @@ public class BranchesDetailActivity extends AppCompatActivity implements
             @Override
             public void onMarkerDragEnd(Marker marker) {
 
-                getPlace(Double.parseDouble(latitudeR), Double.parseDouble(longitudeR));
+                if (latitudeR != null && longitudeR != null && !latitudeR.equals("") && !longitudeR.equals("")) {
+                    getPlace(Double.parseDouble(latitudeR), Double.parseDouble(longitudeR));
+                }
                 setMapMarker(marker.getPosition());
 
             }

@@ -507,7 +507,6 @@ public class ChatActivity extends AppCompatActivity implements View.OnClickListe
 
                         System.out.println(" message"+newString+"title"+msgtitle+"images"+imageUrl+"user_chat_type"+userChatType+"from_user_id"+nutritionistId+"chatEnabled"+chatEnabled+"nutritionistName");
                         Config.recieveUserType = userChatType;
-                        userChatType.equals(chatType);
                         getChatListApi();
                     }
                 }catch (Exception e){

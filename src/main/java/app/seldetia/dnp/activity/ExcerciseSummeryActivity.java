@@ -209,10 +209,11 @@ public class ExcerciseSummeryActivity extends AppCompatActivity implements View.
                 @Override
                 public void onActivityResltGet(ExerciseDashboardResponse response) {
                         if(!response.getCompletedGoal().equals("0")){
-                            // Parses the text before the first "%", so "72.5%" gives 72.5. A value
-                            // of exactly "0" is not parsed, so completedGoal keeps its current
-                            // value, which starts at 0.
-                            completedGoal=Float.parseFloat(response.getCompletedGoal().substring(0, response.getCompletedGoal().indexOf("%")));
+                            // Parses the text before the first "%", or the whole text if there is
+                            // none, so "72.5%" gives 72.5. A value of exactly "0" is not parsed, so
+                            // completedGoal keeps its current value, which starts at 0.
+                            int percentIndex = response.getCompletedGoal().indexOf("%");
+                            completedGoal=Float.parseFloat(percentIndex < 0 ? response.getCompletedGoal() : response.getCompletedGoal().substring(0, percentIndex));
                         }
                         setArcView(completedGoal);
                         // An empty goal blocks the cardio and workout buttons in onClick.
