@@ -104,7 +104,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
             mobileError.setVisibility(View.VISIBLE);
             mobileError.setText(context.getResources().getString(R.string.please_enter_mobile_number));
             etMobileNo.requestFocus();
-        } else if (!UtilityPackage.getInstance().isValidMobile(etMobileNo.getText().toString())) {
+        } else if (selectedCountryCode == null || !UtilityPackage.getInstance().isValidMobile(etMobileNo.getText().toString())) {
             mobileError.setText(getResources().getString(R.string.please_enter_valid_Mobile));
             mobileError.setVisibility(View.VISIBLE);
             etMobileNo.requestFocus();
@@ -160,6 +160,13 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
             });
         } else {
             CustomToast.getInstance().setToast(getString(R.string.no_internet), context, CustomToast.COLOR_GREEN, CustomToast.CENTER_VERTICAL);
+            lin_submit.revertAnimation(new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    lin_submit.setBackground(context.getResources().getDrawable(R.drawable.roundbutton_green_bg));
+                    return null;
+                }
+            });
         }
     }
 

@@ -260,12 +260,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private void facebookLogin() {
         fbLogout();
         callbackManager = CallbackManager.Factory.create();
+        loginButtonFb.setReadPermissions(Arrays.asList(
+                "public_profile", "email", "user_gender", "user_birthday",
+                "user_location"));
         loginButtonFb.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                loginButtonFb.setReadPermissions(Arrays.asList(
-                        "public_profile", "email", "user_gender", "user_birthday",
-                        "user_location"));
                 GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(JSONObject jsonObject, GraphResponse response) {
@@ -389,7 +389,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             mobile_error.setVisibility(View.VISIBLE);
             mobile_error.setText(getResources().getString(R.string.please_enter_phone));
             etMobileNo.requestFocus();
-        } else if (!ValidationUtil.getInstance().checkPhoneNumber(etMobileNo.getText().toString())) {
+        } else if (selectedCountryCode == null || !ValidationUtil.getInstance().checkPhoneNumber(etMobileNo.getText().toString())) {
             mobile_error.setVisibility(View.VISIBLE);
             mobile_error.setText(getResources().getString(R.string.please_enter_valid_phone));
             etMobileNo.requestFocus();
@@ -466,8 +466,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             }
                         });
             } else
-                // Retry once the FCM token request has had a chance to complete
-                new Handler().postDelayed(() -> mobileLoginApiCall(), 1000);
+                // The FCM token arrives asynchronously, so log in once it has been received
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                    if (task.isSuccessful() && task.getResult() != null && !task.getResult().isEmpty()) {
+                        AppManager.getInstance(context).setToken(task.getResult());
+                        mobileLoginApiCall();
+                    } else {
+                        revertButtonAnimation();
+                    }
+                });
         } else {
             revertButtonAnimation();
             CustomToast.getInstance().setToast(
@@ -540,8 +547,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             }
                         });
             } else
-                // Retry once the FCM token request has had a chance to complete
-                new Handler().postDelayed(() -> callSocialLoginApi(), 1000);
+                // The FCM token arrives asynchronously, so log in once it has been received
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                    if (task.isSuccessful() && task.getResult() != null && !task.getResult().isEmpty()) {
+                        AppManager.getInstance(context).setToken(task.getResult());
+                        callSocialLoginApi();
+                    }
+                });
         } else
             CustomToast.getInstance().setToast(getString(R.string.no_internet), context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
     }
