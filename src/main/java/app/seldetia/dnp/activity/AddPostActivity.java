@@ -85,7 +85,8 @@ public class AddPostActivity extends AppCompatActivity {
         // Only results with request code 200 go to the picker. Every other result shows the
         // grant-permission toast.
         if (requestCode == 200) {
-            imagePicker.handleActivityResult(resultCode, requestCode, data);
+            // The picker is gone when the screen was recreated while it was open.
+            if (imagePicker != null) imagePicker.handleActivityResult(resultCode, requestCode, data);
         } else {
             CustomToast.getInstance().setToast(getString(R.string.please_grannt), context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
         }

@@ -524,6 +524,8 @@ public class AddressDetailsActivity extends AppCompatActivity implements View.On
 
                     }
                 });
+            } else {
+                progress.dismiss();
             }
 
         }

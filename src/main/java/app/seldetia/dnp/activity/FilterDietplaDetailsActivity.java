@@ -81,8 +81,8 @@ public class FilterDietplaDetailsActivity extends AppCompatActivity implements V
 
     private void MyDietPlanDetailApi() {
 
-        // When offline no request is made. The progress dialog is dismissed only in
-        // dietSummaryAdapter, which only the success callback reaches.
+        // When offline no request is made. The progress dialog is dismissed in dietSummaryAdapter,
+        // which the success callback reaches, or when the request fails or cannot be made.
         if (ConnectionDetector.getInstance().isConnectingToInternet(context)) {
             ApiServices.getInstance().dietPlanDetails(context, planId, Config.planType, new CallBackInterfaces.DietPlanDetailsCallBack() {
                 @Override
@@ -142,9 +142,11 @@ public class FilterDietplaDetailsActivity extends AppCompatActivity implements V
 
                 @Override
                 public void onDietPlanDetailsFailed(String msg) {
-
+                    progress.dismiss();
                 }
             });
+        } else {
+            progress.dismiss();
         }
     }
 

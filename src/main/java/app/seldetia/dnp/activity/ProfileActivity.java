@@ -74,7 +74,8 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 200) {
+        // The picker is gone when the screen was recreated while it was open.
+        if (requestCode == 200 && imagePicker != null) {
             imagePicker.handleActivityResult(resultCode, requestCode, data);
         }
     }

@@ -454,6 +454,7 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        sensorManager?.unregisterListener(this)
     }
 
     override fun onStart() {

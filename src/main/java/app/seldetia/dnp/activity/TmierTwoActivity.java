@@ -429,6 +429,7 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
     protected void onDestroy() {
 
         super.onDestroy();
+        sensorManager.unregisterListener(this);
 
     }
 
