@@ -99,6 +99,9 @@ public class AppointmentTest {
         Backend.await(() -> text(edit, R.id.nutritionist_text).equals("Dr. Huda Saleh"));
         assertEquals(first.format(SHOWN), text(edit, R.id.date_text));
         pickDate(edit, moved);
+        // the booked slot belongs to the old date, so a new date needs a new slot
+        click(edit, R.id.btSend);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.timeslot_error).getVisibility());
         slot(edit, 1);
         click(edit, R.id.btSend);
         Backend.await(edit::isFinishing);

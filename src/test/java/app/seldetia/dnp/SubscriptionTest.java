@@ -42,6 +42,7 @@ import app.seldetia.dnp.activity.MembershipHistoryDetailActivity;
 import app.seldetia.dnp.activity.MembershipHistoryTabActivity;
 import app.seldetia.dnp.activity.OfferDetailsActivity;
 import app.seldetia.dnp.activity.OffersPageActivity;
+import app.seldetia.dnp.activity.ProfileActivity;
 import app.seldetia.dnp.activity.PromocodeListActivity;
 import app.seldetia.dnp.activity.SubScribeActivity;
 import app.seldetia.dnp.activity.SubscriptionSuccessActivity;
@@ -222,6 +223,10 @@ public class SubscriptionTest {
         click(planDetail(subscription), R.id.tv_upgrade);
         Activity upgrades = Robolectric.buildActivity(OffersPageActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
         assertEquals("Platinum Online", text(row(loaded(upgrades, R.id.rv_offerslist, 1), 0), R.id.labeloffername));
+
+        // My account shows the plan's membership details
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Backend.await(() -> profile.findViewById(R.id.membership_details_layout).getVisibility() == View.VISIBLE);
     }
 
     private Activity planDetail(String subscription) {

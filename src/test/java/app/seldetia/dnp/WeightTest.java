@@ -161,6 +161,19 @@ public class WeightTest {
     }
 
     @Test
+    public void arabicAnalysisReadsTheWeightBeforeItsLongerUnit() throws Exception {
+        post("add_weight_info?body_fat=78.2&date=" + enc(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MMMM/yyyy", Locale.ENGLISH))), token);
+        AppManager.getInstance(RuntimeEnvironment.getApplication()).setLanguage("Arabic");
+        Config.isEnglish = false;
+        WeightHistoryActivity history = Robolectric.buildActivity(WeightHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.history_rv);
+        Backend.await(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.relative_click).performClick();
+        WeightAnalysisActivity analysis = Robolectric.buildActivity(WeightAnalysisActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        Backend.await(() -> text(analysis, R.id.tv_kg).equals("78.2 كيلوغرام"));
+    }
+
+    @Test
     public void scaleReadingIsDecodedAnalysedAndAddedToTheHistory() {
         // the Account tab's profile load keeps what the decoder is sent: male, 170 cm, born 1990
         post("user/edit_profile", token, "name", "Test User", "email", "scale@example.com", "birth_date", "05/March/1990",
@@ -190,6 +203,9 @@ public class WeightTest {
         assertEquals("0D1002000000000000000000001C4800", Config.hex);
         assertEquals("72.4", text(analysis, R.id.tv_kg));
         assertEquals("25.1", text(analysis, R.id.tv_bmi_num));
+        // lean body mass is the weight less its fat: water, protein and bone, each in kg
+        float fat = Float.parseFloat(text(analysis, R.id.tv_body_fat_num).replace("%", ""));
+        assertEquals(72.4f * (1 - fat / 100), Float.parseFloat(text(analysis, R.id.tv_lbm_num).replace("Kg", "")), 0.3f);
         assertEquals(View.VISIBLE, analysis.findViewById(R.id.btn_add).getVisibility());
 
         analysis.findViewById(R.id.btn_add).performClick();
