@@ -46,7 +46,7 @@ import app.seldetia.dnp.activity.SelectLanguageActivity;
 import app.seldetia.dnp.activity.WelcomeActivity;
 import stubserver.StubServer;
 
-/** The account jobs (issue 4) driven through the screens against the backend stand-in. */
+/** The account jobs driven through the screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private StubServer server;

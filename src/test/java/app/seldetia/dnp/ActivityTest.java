@@ -55,7 +55,7 @@ import app.seldetia.dnp.activity.timer.TimerActivity;
 import app.seldetia.dnp.activity.timer.TrackingService;
 import stubserver.StubServer;
 
-/** Water tracking, the exercise summary and calorie goal, and a workout timed with the timer (issue 10). */
+/** Water tracking, the exercise summary and calorie goal, and a workout timed with the timer. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
 

@@ -34,7 +34,7 @@ import app.seldetia.dnp.activity.LoginActivity;
 import app.seldetia.dnp.activity.StoriesDetailActivity;
 import app.seldetia.dnp.activity.SuccessStoriesActivity;
 
-/** Blogs and success stories, reached from the Account tab (issue 13). */
+/** Blogs and success stories, reached from the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 

@@ -68,7 +68,7 @@ import app.seldetia.dnp.fragment.CartFragment;
 import app.seldetia.dnp.fragment.SideMenuFragment;
 import zendesk.messaging.MessagingActivity;
 
-/** The Home tab with its cards and tiles, the Account tab's log-out, push messages and the catalogue (issue 6). */
+/** The Home tab with its cards and tiles, the Account tab's log-out, push messages and the catalogue. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -63,7 +63,7 @@ import app.seldetia.dnp.activity.yolandaIntegration.ResultYolandaAcitivity;
 import app.seldetia.dnp.database.KitchenScaleDatabase;
 import app.seldetia.dnp.model.SaveFoodItemInputModel.Item;
 
-/** Diet: goal, meal logging with a typed weight or the kitchen scale, the food log and my diet plan (issue 11). */
+/** Diet: goal, meal logging with a typed weight or the kitchen scale, the food log and my diet plan. */
 @RunWith(RobolectricTestRunner.class)
 public class DietTest {
     private Application app;

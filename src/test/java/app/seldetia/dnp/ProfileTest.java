@@ -70,7 +70,7 @@ import app.seldetia.dnp.activity.SelectCountryActivity;
 import app.seldetia.dnp.activity.SocialVerifyActivity;
 import stubserver.StubServer;
 
-/** Profile, personal details, membership card, social sign-in and cashback (issue 5) through the screens. */
+/** Profile, personal details, membership card, social sign-in and cashback through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0);

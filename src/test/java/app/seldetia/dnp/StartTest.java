@@ -30,7 +30,7 @@ import app.seldetia.dnp.activity.SplashScreenActivity;
 import app.seldetia.dnp.activity.VideoPlayActivity;
 import app.seldetia.dnp.activity.WelcomeActivity;
 
-/** J1: the launcher, the splash, the intro video and Welcome (with the intro on the first run). */
+/** The launcher, the splash, the intro video and Welcome (with the intro on the first run). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
