@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer
 class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListener {
     private var context: Context? = null
     private var qrCodeReaderView: QRCodeReaderView? = null
-    private var textt: String? = null
+    private var qrText: String? = null
     private var disposable: Disposable? = null
     private var barcodeView: BarcodeView? = null
     private var ispermissiongrante = false
@@ -134,7 +134,7 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
 
     override fun onQRCodeRead(text: String, points: Array<PointF>) {
         Log.e("ScanActivity", "onQRCodeRead: $text")
-        textt = text
+        qrText = text
         // The QR path is guarded here. Barcode results are limited to the first emission by the stream.
         if (!isQrReadOnce) {
             isQrReadOnce = true
@@ -169,8 +169,8 @@ class ScanCardActivity : AppCompatActivity(), QRCodeReaderView.OnQRCodeReadListe
                 })
             } else {
                 // With an empty token, the QR latch is cleared so the next read of the code retries
-                // the scan. Barcode reads never set textt, so they are not repeated.
-                if (textt != null) {
+                // the scan. Barcode reads never set qrText, so they are not repeated.
+                if (qrText != null) {
                     isQrReadOnce = false
                 }
             }
