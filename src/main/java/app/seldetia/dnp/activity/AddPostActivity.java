@@ -85,7 +85,8 @@ public class AddPostActivity extends AppCompatActivity {
         // Only results with request code 200 go to the picker. Every other result shows the
         // grant-permission toast.
         if (requestCode == 200) {
-            imagePicker.handleActivityResult(resultCode, requestCode, data);
+            // The picker is gone when the screen was recreated while it was open.
+            if (imagePicker != null) imagePicker.handleActivityResult(resultCode, requestCode, data);
         } else {
             CustomToast.getInstance().setToast(getString(R.string.please_grannt), context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
         }
@@ -132,9 +133,17 @@ public class AddPostActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The picker opens after any permission result, whatever was granted and whatever the
+        // The picker opens only when every requested permission was granted, whatever the
         // request code.
-        callImagePicker();
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
+            callImagePicker();
+        }
     }
 
     @Override
