@@ -103,9 +103,9 @@ import retrofit2.http.Query;
 
 public interface ApiInterfaces {
 
-    String BASE_URL = "http://203.0.113.10/demo/public/en/api/";
-    String BASE_URL_EN = "http://203.0.113.10/public/en/api/v2/";
-    String BASE_URL_AR = "http://203.0.113.10/public/ar/api/v2/";
+    String BASE_URL = "https://203.0.113.10/demo/public/en/api/";
+    String BASE_URL_EN = "https://203.0.113.10/public/en/api/v2/";
+    String BASE_URL_AR = "https://203.0.113.10/public/ar/api/v2/";
     String BASE_URL_WEIGHT = "https://intsandbox.iyunmai.com/openapi/";
 
     @FormUrlEncoded

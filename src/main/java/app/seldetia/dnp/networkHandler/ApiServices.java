@@ -63,7 +63,8 @@ public class ApiServices {
         if (host == null || host.isEmpty()) {
             return url;
         }
-        return url.replace("http://203.0.113.10", host).replace("https://intsandbox.iyunmai.com", host);
+        return url.replace("https://203.0.113.10", host).replace("http://203.0.113.10", host)
+                .replace("https://intsandbox.iyunmai.com", host);
     }
 
     /**
