@@ -133,7 +133,11 @@ public class TimerActivity extends AppCompatActivity implements SensorEventListe
         tvBurnedOneMin.setText(getResources().getString(R.string.calories_burned) + " " + calBurnedInOneMin + "/min");
 
         intentFilter = new IntentFilter("button_clicked");
-        registerReceiver(mReciver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReciver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReciver, intentFilter);
+        }
         mAppmanager = AppManager.getInstance(context);
         AppManager.getInstance(context).setTimerIsOn(true);
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
@@ -505,6 +509,7 @@ public class TimerActivity extends AppCompatActivity implements SensorEventListe
     protected void onDestroy() {
         super.onDestroy();
         sensorManager.unregisterListener(this);
+        unregisterReceiver(mReciver);
 
     }
 

@@ -319,7 +319,9 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
         tvBurnedOneMin.text =
             resources.getString(R.string.calories_burned) + " " + calBurnedInOneMin + "/min"
         intentFilter = IntentFilter("button_clicked")
-        registerReceiver(mReciver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReciver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else registerReceiver(mReciver, intentFilter)
 
         val br = IntentFilter()
         // Time text arrives on this action as the "someName" extra.
@@ -405,8 +407,8 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
             }
             // When logged out, every notification from this app is removed instead of refreshed.
             if (AppManager.getInstance(context).isLoggedIn) {
-                // The id comes from the extra put in sendNotification (NOTIFICATION_ID, 0). A
-                // broadcast with no extras throws here.
+                // The id comes from the extra put in sendNotification (NOTIFICATION_ID, 0). From
+                // Android 13 the receiver is not exported, so only that notification reaches it.
                 notificationManager!!.notify(intent.extras!!.getInt("id"), builder!!.build())
             } else notificationManager!!.cancelAll()
         }
@@ -455,6 +457,8 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
     override fun onDestroy() {
         super.onDestroy()
         sensorManager?.unregisterListener(this)
+        unregisterReceiver(mReciver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wakefulBroadcastReceiver)
     }
 
     override fun onStart() {
@@ -462,6 +466,8 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
         // Register to listening for Messages
         val br = IntentFilter()
         br.addAction("com.example.andy.myapplication")
+        // init registered it already; one registration keeps each broadcast handled once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wakefulBroadcastReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(
             wakefulBroadcastReceiver,
             br
@@ -571,8 +577,8 @@ class TimerDummActivity : AppCompatActivity(),SensorEventListener, StepListener,
 
                 }
                 // Id 0 equals NOTIFICATION_ID, so this updates the same notification with the new
-                // icon.
-                notificationManager!!.notify(0, builder!!.build())
+                // icon; before the first tick there is no notification to update.
+                builder?.let { notificationManager!!.notify(0, it.build()) }
             }
         }
     }

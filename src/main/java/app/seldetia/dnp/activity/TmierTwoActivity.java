@@ -98,6 +98,8 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
     AppManager mAppmanager;
     float burnPerin;
     private Intent resultIntent;
+    private final Handler handlertime = new Handler();
+    private final Handler handlerMs = new Handler();
 
     /**
      * Handles the local broadcast "com.example.andy.myapplication". The "someName" extra replaces
@@ -219,8 +221,6 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
         timerFinished =false;
         running = true;
         AppManager.getInstance(this.getApplicationContext()).setIsTimerStart(true);
-        final Handler handlertime = new Handler();
-        final Handler handlerMs = new Handler();
         handlertime.post(new Runnable() {
             @Override
             public void run() {
@@ -242,8 +242,8 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
                     AppManager.getInstance(context).setTimerCount(seconds);
                    sendNotification();
                 }
-                // Reposts every second whatever the state. While the start flag is false, ticks
-                // change nothing, which is how pausing works.
+                // Reposts every second whatever the state, until onDestroy. While the start flag
+                // is false, ticks change nothing, which is how pausing works.
                 handlertime.postDelayed(this, 1000);
             }
         });
@@ -343,7 +343,11 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
         }
         tvBurnedOneMin.setText(getResources().getString(R.string.calories_burned)+" "+ calBurnedInOneMin + "/min");
         intentFilter = new IntentFilter("button_clicked");
-        registerReceiver(mReciver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReciver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReciver, intentFilter);
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.example.andy.myapplication");
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -430,6 +434,10 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
 
         super.onDestroy();
         sensorManager.unregisterListener(this);
+        handlertime.removeCallbacksAndMessages(null);
+        handlerMs.removeCallbacksAndMessages(null);
+        unregisterReceiver(mReciver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wakefulBroadcastReceiver);
 
     }
 
@@ -438,6 +446,8 @@ public class TmierTwoActivity extends AppCompatActivity implements SensorEventLi
         super.onStart();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.example.andy.myapplication");
+        // init registered it already; one registration keeps each broadcast handled once.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wakefulBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 wakefulBroadcastReceiver, intentFilter);
         AppManager.getInstance(context).setTimerIsOn(true);
