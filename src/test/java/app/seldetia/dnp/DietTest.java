@@ -254,6 +254,12 @@ public class DietTest {
         assertEquals("Boiled egg, Whole wheat bread, Orange", text(row(meals, 0), R.id.txtdescription));
         row(days, 6).findViewById(R.id.rel_diet_plan).performClick();
         assertEquals("Oats, Skimmed milk, Banana", text(row(loaded(plan, R.id.rv_timings, 3), 0), R.id.txtdescription));
+        open(new Intent(app, FilterDietplaDetailsActivity.class).putExtra("plan_id", "99"));
+        until(() -> toast().equals("Plan not found"));
+        // The details screen closed before its reply comes.
+        Robolectric.buildActivity(FilterDietplaDetailsActivity.class, details).create().destroy();
+        long later = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > later);
     }
 
     private void kcalGoal() {

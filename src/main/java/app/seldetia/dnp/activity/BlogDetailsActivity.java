@@ -68,6 +68,10 @@ public class BlogDetailsActivity extends AppCompatActivity {
             ApiServices.getInstance().getBlogDetails(context, subCaId, new CallBackInterfaces.BlogsDetailCategoryCallBack() {
                 @Override
                 public void onBlogsDetailCategorySuccess(BlogDetailsResponse response) {
+                    // The screen may have closed before the reply: Glide refuses a destroyed one.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     progress.dismiss();
                     blogList = response.getBlogs();
                     // An empty list shows the no-data text. A non-empty list with no matching id

@@ -110,6 +110,10 @@ public class BranchesDetailActivity extends AppCompatActivity implements
             ApiServices.getInstance().getBranchDetails(context, new CallBackInterfaces.BranchDetailCallBack() {
                 @Override
                 public void onBranchDetailSuccess(BranchDetailResponse branchDetailResponse) {
+                    // The screen may have closed before the reply: Glide refuses a destroyed one.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     // Every field comes from the first entry of the list. phoneNum feeds the three
                     // dial actions, and branchName feeds the share text and the default-branch
                     // toast.

@@ -223,6 +223,10 @@ public class ExerciseDetailsActivity extends AppCompatActivity implements View.O
         ApiServices.getInstance().getActivityList(context, AppManager.getInstance(context).getCategoryId(), new CallBackInterfaces.ActivityListCallback() {
             @Override
             public void onActivityListResltGet(ActivityListResponse activityListResponse) {
+                // The screen may have closed before the reply: Glide refuses a destroyed one.
+                if (isDestroyed()) {
+                    return;
+                }
                 // Cleared before refilling so repeated loads from onResume do not duplicate
                 // entries.
                 list.clear();

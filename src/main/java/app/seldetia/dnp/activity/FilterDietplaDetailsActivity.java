@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.seldetia.dnp.R;
 import app.seldetia.dnp.Util.Config;
 import app.seldetia.dnp.Util.ConnectionDetector;
+import app.seldetia.dnp.Util.CustomToast;
 import app.seldetia.dnp.Util.DateUtil;
 import app.seldetia.dnp.adapter.DietSummarayAdapter;
 import app.seldetia.dnp.adapter.RoutinesAdapter;
@@ -81,12 +82,17 @@ public class FilterDietplaDetailsActivity extends AppCompatActivity implements V
 
     private void MyDietPlanDetailApi() {
 
-        // When offline no request is made. The progress dialog is dismissed in dietSummaryAdapter,
-        // which the success callback reaches, or when the request fails or cannot be made.
+        // When offline no request is made and a toast says so. The progress dialog is dismissed
+        // in dietSummaryAdapter, which the success callback reaches, or when the request fails
+        // or cannot be made.
         if (ConnectionDetector.getInstance().isConnectingToInternet(context)) {
             ApiServices.getInstance().dietPlanDetails(context, planId, Config.planType, new CallBackInterfaces.DietPlanDetailsCallBack() {
                 @Override
                 public void onDietPlanDetailsSuccess(DietPlanDetailsResponse dietPlanDetailsResponse) {
+                    // The screen may have closed before the reply: Glide refuses a destroyed one.
+                    if (isDestroyed()) {
+                        return;
+                    }
 
                     // The server dates are parsed as dd-MM-yyyy and shown as dd MMM yyyy.
                     tvStartDate.setText(DateUtil.formatDate(dietPlanDetailsResponse.getStartDate(), "dd-MM-yyyy", "dd MMM yyyy"));
@@ -143,10 +149,12 @@ public class FilterDietplaDetailsActivity extends AppCompatActivity implements V
                 @Override
                 public void onDietPlanDetailsFailed(String msg) {
                     progress.dismiss();
+                    CustomToast.getInstance().setToast(msg, context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
                 }
             });
         } else {
             progress.dismiss();
+            CustomToast.getInstance().setToast(getString(R.string.no_internet), context, CustomToast.COLOR_GREEN, CustomToast.BOTTOM);
         }
     }
 

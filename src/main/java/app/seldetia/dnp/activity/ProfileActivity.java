@@ -175,6 +175,10 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                 @Override
                 public void onProfileSuccess(ProfileResponse profileResponse) {
                     progress.dismiss();
+                    // The screen may have closed before the reply: Glide refuses a destroyed one.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     setData(profileResponse);
                 }
 
