@@ -29,8 +29,10 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.seldetia.dnp.Util.AppManager;
@@ -44,6 +46,7 @@ import app.seldetia.dnp.activity.RegistrationActivity;
 import app.seldetia.dnp.activity.SelectCountryActivity;
 import app.seldetia.dnp.activity.SelectLanguageActivity;
 import app.seldetia.dnp.activity.WelcomeActivity;
+import app.seldetia.dnp.bottom_sheet.SelectCountryCodeBottomSheetDialog;
 import stubserver.StubServer;
 
 /** The account jobs driven through the screens against the backend stand-in. */
@@ -167,6 +170,17 @@ public class AccountTest {
     }
 
     @Test
+    public void countryCodeSheetIsRebuiltAfterARotation() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        TextView code = screen.get().findViewById(R.id.country_code_text);
+        until(() -> code.getText().toString().equals("+971"));
+        click(screen.get(), R.id.country_code_layout);
+        until(() -> sheetShown(screen.get()));
+        screen.recreate();
+        until(() -> sheetShown(screen.get()));
+    }
+
+    @Test
     public void forgottenPasswordIsReset() throws Exception {
         newUser("971502220002", "oldpass1");
         LoginActivity login = start(LoginActivity.class);
@@ -222,6 +236,10 @@ public class AccountTest {
         rowText(select, row);
         RecyclerView list = select.findViewById(R.id.city_list_rv);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.country_name).performClick();
+    }
+
+    private static boolean sheetShown(LoginActivity login) {
+        return login.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectCountryCodeBottomSheetDialog);
     }
 
     private static void fillRegistration(RegistrationActivity activity, String name, String email, String phone, String password,

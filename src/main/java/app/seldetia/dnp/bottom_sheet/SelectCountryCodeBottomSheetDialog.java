@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,14 @@ public class SelectCountryCodeBottomSheetDialog extends BottomSheetDialogFragmen
     BottomSheetSelectCountryCodeBinding binding;
     private List<CountriesCode> countryList;
     ClickListner clickListener;
+
+    /**
+     * The framework uses this constructor when it re-creates the sheet; the list and the listener
+     * are not restored, so the sheet comes back empty.
+     */
+    public SelectCountryCodeBottomSheetDialog() {
+        this(new ArrayList<>(), null);
+    }
 
     public SelectCountryCodeBottomSheetDialog(List<CountriesCode> countryList, ClickListner clickListener) {
         this.countryList = countryList;
