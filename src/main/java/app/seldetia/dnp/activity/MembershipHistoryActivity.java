@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.seldetia.dnp.R;
@@ -15,8 +16,8 @@ import app.seldetia.dnp.Util.ToolBarUtil;
 import app.seldetia.dnp.Util.UtilityPackage;
 import app.seldetia.dnp.adapter.MembershipHistoryAdapter;
 import app.seldetia.dnp.interfaces.CallBackInterfaces;
-import app.seldetia.dnp.model.MembershipHistory.MembershipDatum;
 import app.seldetia.dnp.model.MembershipHistory.MembershipHistoryResponse;
+import app.seldetia.dnp.model.MembershipHistoryNew.CurrentPlan;
 import app.seldetia.dnp.networkHandler.ApiServices;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class MembershipHistoryActivity extends AppCompatActivity {
     private MembershipHistoryAdapter membershipHistoryAdapter;
     private RecyclerView rv_memberhipHistory;
     private LinearLayout linLayoutNoData;
-    private ArrayList<MembershipDatum> list = new ArrayList<>();
+    private ArrayList<CurrentPlan> list = new ArrayList<>();
     /**
      * Stays empty when the intent has no schemaCode extra.
      */
@@ -55,6 +56,9 @@ public class MembershipHistoryActivity extends AppCompatActivity {
         if (getIntent().getExtras() != null && getIntent().hasExtra("schemaCode")) {
             schemaCode = getIntent().getStringExtra("schemaCode");
         }
+        membershipHistoryAdapter = new MembershipHistoryAdapter(context, list, schemaCode);
+        rv_memberhipHistory.setLayoutManager(new LinearLayoutManager(context));
+        rv_memberhipHistory.setAdapter(membershipHistoryAdapter);
     }
 
     private void callMembershipHistoryApi() {

@@ -143,9 +143,8 @@ public class NavAppoinmentHistoryAdapter extends RecyclerView.Adapter<NavAppoinm
                 Intent calendarIntent = new Intent(Intent.ACTION_EDIT);
                 calendarIntent.setType("vnd.android.cursor.item/event");
                 calendarIntent.putExtra("rule", "FREQ=YEARLY");
-                // Holds the parsed time as a Date extra. The else branch replaces it with
-                // milliseconds.
-                calendarIntent.putExtra("beginTime", calStartTime);
+                // The calendar reads the begin as milliseconds: the booking date, like dtstart.
+                calendarIntent.putExtra("beginTime", cDSEnd.getTimeInMillis());
                 // The event start is the booking date at local midnight. The end is one hour
                 // later: 60 * 60 * 1000 = 3,600,000 ms. allDay is set and the event repeats
                 // yearly.

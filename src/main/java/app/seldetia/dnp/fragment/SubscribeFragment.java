@@ -24,14 +24,14 @@ public class SubscribeFragment extends Fragment {
     private RecyclerView rvSub ;
     private TextView noData;
     /**
-     * Stays at -1 when the no-argument constructor is used. No switch case matches -1, so the list
-     * gets no adapter.
+     * Stays at -1 when the no-argument constructor is used and no arguments carry it. No switch
+     * case matches -1, so the list gets no adapter.
      */
     private int tabPos = -1 ;
 
     /**
-     * The framework uses this constructor when it re-creates the fragment. tabPos is not restored
-     * here, so such an instance has tabPos -1.
+     * The framework uses this constructor when it re-creates the fragment. tabPos then comes back
+     * from the arguments in onCreateView.
      */
     public SubscribeFragment(){
 
@@ -39,6 +39,9 @@ public class SubscribeFragment extends Fragment {
 
     public SubscribeFragment(int tabPos){
         this.tabPos = tabPos;
+        Bundle args = new Bundle();
+        args.putInt("tabPos", tabPos);
+        setArguments(args);
     }
 
     @Override
@@ -54,6 +57,9 @@ public class SubscribeFragment extends Fragment {
         noData = view.findViewById(R.id.no_data);
         noData.setVisibility(View.GONE);
         rvSub.setLayoutManager(new LinearLayoutManager(context));
+        if (getArguments() != null) {
+            tabPos = getArguments().getInt("tabPos", -1);
+        }
         switch (tabPos){
             case 0 :
                 nutritionAdapter = new SubscribeFragAdapter(context, 0);

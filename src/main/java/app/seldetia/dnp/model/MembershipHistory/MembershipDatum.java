@@ -1,8 +1,10 @@
 package app.seldetia.dnp.model.MembershipHistory;
 
+import app.seldetia.dnp.model.MembershipHistoryNew.CurrentPlan;
+
 /**
- * One entry of the membership history (user/membership_history). The app only names this type and
- * reads no field of it.
+ * One entry of the membership history (user/membership_history), listed by MembershipHistoryAdapter
+ * with the fields of a plan.
  */
-public class MembershipDatum {
+public class MembershipDatum extends CurrentPlan {
 }
